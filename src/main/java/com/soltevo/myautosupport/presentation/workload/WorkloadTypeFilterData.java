@@ -1,0 +1,46 @@
+package com.soltevo.myautosupport.presentation.workload;
+
+/**
+ * One row of the workload type filter: a type name and whether it is checked.
+ */
+public class WorkloadTypeFilterData implements Cloneable
+{
+	String  workloadType;
+	boolean isFilterApplied;
+
+	public WorkloadTypeFilterData(String workloadType, boolean isFilterApplied)
+	{
+		this.workloadType = workloadType;
+		this.isFilterApplied = isFilterApplied;
+	}
+
+	public String getWorkloadType()
+	{
+		return workloadType;
+	}
+
+	public void setWorkloadType(String workloadType)
+	{
+		this.workloadType = workloadType;
+	}
+
+	public boolean isFilterApplied()
+	{
+		return isFilterApplied;
+	}
+
+	public void setFilterApplied(boolean filterApplied)
+	{
+		isFilterApplied = filterApplied;
+	}
+
+	/**
+	 * Object.clone gives a shallow copy, which is enough for a String and a boolean. Because the
+	 * class implements Cloneable, this never throws.
+	 */
+	@Override
+	protected Object clone() throws CloneNotSupportedException
+	{
+		return super.clone();
+	}
+}
