@@ -3,8 +3,6 @@ package com.soltevo.myautosupport.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -14,14 +12,12 @@ import com.soltevo.myautosupport.models.RiskAdvisorDetailsChildItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
 
 /** The grouping the risk advisor's impact headers rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RiskGroupParserTest {
 
     private HashMap<String, List<RiskAdvisorDetailsChildItem>> group(String json, String key) throws Exception {

@@ -26,7 +26,7 @@ public class SystemListContract {
 
         void systemListForCustomer(String customerId, String searchFilterKey, int productTypeIndex);
 
-        void systemListForGroup(String customerId, String sortBy, int productTypeIndex);
+        void systemListForGroup(String groupId, int pageNumber, String systemType);
 
         void systemListForGroupSite(String groupID, String siteId, String sortBy, int productTypeIndex);
 

@@ -84,7 +84,7 @@ public class WorkloadListPresenter extends BasePresenter<WorkloadListContract.Vi
 			ArrayList<WorkloadModel> workloadModelArrayList = getGson().fromJson(efficiencyJsonArray, listType);
 
 			// Summary
-			Map<String, String> transformedWorkloadSummary = new LinkedHashMap<>();
+			LinkedHashMap<String, String> transformedWorkloadSummary = new LinkedHashMap<>();
 			JsonObject workloadSummaryJsonObject = jsonArray.get(0).getAsJsonObject().get("summary").getAsJsonObject();
 
 			// A LinkedHashMap keeps the summary keys in the order Gson reads them from the

@@ -158,7 +158,7 @@ public class RiskAdvisorListPresenter extends BasePresenter<RiskAdvisorListContr
             try {
                 // The grouped map is keyed by the groupBy field's value as a string. Only "9", "8"
                 // and "7" are read, and other keys are ignored.
-                HashMap<String, List> groupedRisks = riskGroupParser.getHeaderData(data, "risks", groupBy, new TypeToken<RiskAdvisorDetailsChildItem>() {
+                HashMap<String, List<RiskAdvisorDetailsChildItem>> groupedRisks = riskGroupParser.getHeaderData(data, "risks", groupBy, new TypeToken<RiskAdvisorDetailsChildItem>() {
                 }.getType(), RiskAdvisorDetailsChildItem.class);
 
                 // severity "9" = high impact
