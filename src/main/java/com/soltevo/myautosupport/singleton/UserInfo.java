@@ -26,8 +26,6 @@ public enum UserInfo {
      */
     private String customerID;
     private String previousPageIfVoice;
-    private String userName;
-    private String companyId;
     private String accessToken;
     private String refreshToken;
     private String grantCode;
@@ -43,8 +41,6 @@ public enum UserInfo {
         aggregateProductType = null;
         customerID = null;
         previousPageIfVoice = null;
-        userName = null;
-        companyId = null;
         accessToken = null;
         refreshToken = null;
         grantCode = null;
@@ -100,14 +96,6 @@ public enum UserInfo {
 
     public void setPreviousPageIfVoice(String previousPageIfVoice) {
         this.previousPageIfVoice = previousPageIfVoice;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
-    public void setCompanyId(String companyId) {
-        this.companyId = companyId;
     }
 
     public void setAccessToken(String accessToken) {
