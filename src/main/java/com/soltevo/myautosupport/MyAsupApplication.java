@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.os.Bundle;
 
 import com.flurry.android.FlurryAgent;
 import com.soltevo.myautosupport.common.AppConstants;
@@ -18,7 +17,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
  * The application class. Holds the session values shared by the whole app and sets up the
  * libraries every screen relies on.
  */
-public class MyAsupApplication extends Application implements Application.ActivityLifecycleCallbacks {
+public class MyAsupApplication extends Application {
 
     /**
      * The SSO cookie as "ObSSOCookie=<value>", set at login. It lives in memory only, so it is
@@ -72,35 +71,9 @@ public class MyAsupApplication extends Application implements Application.Activi
         sDefSystemLanguage = Locale.getDefault().getLanguage();
     }
 
-    // region << Activity lifecycle: nothing to do here; MainActivity calls onActivityDestroyed itself
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
+    /**
+     * Called by MainActivity as it closes; the application keeps nothing per screen.
+     */
     public void onActivityDestroyed(Activity activity) {
     }
-
-    // endregion
 }

@@ -181,12 +181,8 @@ public class Utils {
     public String convertStreamToString(InputStream inputStream) throws UnsupportedEncodingException {
         Reader reader = new InputStreamReader(inputStream, "UTF-8");
         StringBuilder builder = new StringBuilder();
-        char[] buffer = new char[4096];
-        int count;
         try {
-            while ((count = reader.read(buffer)) != -1) {
-                builder.append(buffer, 0, count);
-            }
+            readAll(reader, builder);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -204,14 +200,18 @@ public class Utils {
      */
     public static String convertInputStreamToString(InputStream inputStream) throws IOException {
         StringBuilder builder = new StringBuilder();
-        char[] buffer = new char[4096];
-        int count;
         try (Reader reader = new InputStreamReader(inputStream, "UTF-8")) {
-            while ((count = reader.read(buffer)) != -1) {
-                builder.append(buffer, 0, count);
-            }
+            readAll(reader, builder);
         }
         return builder.toString();
+    }
+
+    private static void readAll(Reader reader, StringBuilder builder) throws IOException {
+        char[] buffer = new char[4096];
+        int count;
+        while ((count = reader.read(buffer)) != -1) {
+            builder.append(buffer, 0, count);
+        }
     }
 
     /**
