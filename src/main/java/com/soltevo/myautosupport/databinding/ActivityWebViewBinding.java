@@ -1,0 +1,60 @@
+package com.soltevo.myautosupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soltevo.myautosupport.R;
+
+/**
+ * Holds typed references to the views of the activity_web_view layout.
+ */
+public abstract class ActivityWebViewBinding extends ViewDataBinding {
+    @NonNull
+    public final android.webkit.WebView activityWebViewWebviewWv;
+
+    protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.webkit.WebView activityWebViewWebviewWv
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.activityWebViewWebviewWv = activityWebViewWebviewWv;
+    }
+
+    @NonNull
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
+    }
+
+    public static ActivityWebViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWebViewBinding)bind(component, view, R.layout.activity_web_view);
+    }
+}

@@ -1,0 +1,56 @@
+package com.soltevo.myautosupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soltevo.myautosupport.R;
+
+/**
+ * Holds typed references to the views of the no_data_layout_one layout.
+ */
+public abstract class NoDataLayoutOneBinding extends ViewDataBinding {
+
+    protected NoDataLayoutOneBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static NoDataLayoutOneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NoDataLayoutOneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NoDataLayoutOneBinding>inflateInternal(inflater, R.layout.no_data_layout_one, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static NoDataLayoutOneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NoDataLayoutOneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<NoDataLayoutOneBinding>inflateInternal(inflater, R.layout.no_data_layout_one, null, false, component);
+    }
+
+    public static NoDataLayoutOneBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NoDataLayoutOneBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NoDataLayoutOneBinding)bind(component, view, R.layout.no_data_layout_one);
+    }
+}
