@@ -135,6 +135,11 @@ public class FragmentEfficiencyBindingImpl extends FragmentEfficiencyBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs while binding is in
         // progress sets fresh bits for the next pass instead of losing them.

@@ -81,6 +81,11 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         groupEmptyView.setLifecycleOwner(lifecycleOwner);

@@ -154,6 +154,11 @@ public class FragmentSiteDetailBindingImpl extends FragmentSiteDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass then
         // sets fresh bits and schedules another pass, so its change is not lost.

@@ -145,6 +145,11 @@ public class InflaterClusterListItemBindingImpl extends InflaterClusterListItemB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter called during binding then
         // schedules a new pass instead of being lost.

@@ -1,0 +1,56 @@
+package com.soltevo.myautosupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soltevo.myautosupport.R;
+
+/**
+ * Holds typed references to the views of the inflater_auto_support_header_item layout.
+ */
+public abstract class InflaterAutoSupportHeaderItemBinding extends ViewDataBinding {
+
+    protected InflaterAutoSupportHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static InflaterAutoSupportHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InflaterAutoSupportHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<InflaterAutoSupportHeaderItemBinding>inflateInternal(inflater, R.layout.inflater_auto_support_header_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static InflaterAutoSupportHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InflaterAutoSupportHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<InflaterAutoSupportHeaderItemBinding>inflateInternal(inflater, R.layout.inflater_auto_support_header_item, null, false, component);
+    }
+
+    public static InflaterAutoSupportHeaderItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static InflaterAutoSupportHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (InflaterAutoSupportHeaderItemBinding)bind(component, view, R.layout.inflater_auto_support_header_item);
+    }
+}
