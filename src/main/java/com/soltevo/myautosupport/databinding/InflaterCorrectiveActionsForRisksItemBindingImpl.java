@@ -85,6 +85,11 @@ public class InflaterCorrectiveActionsForRisksItemBindingImpl extends InflaterCo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This clears the pending flags so hasPendingBindings turns false. No view is written.
         long dirtyFlags = 0;
