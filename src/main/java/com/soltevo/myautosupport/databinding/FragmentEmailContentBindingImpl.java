@@ -74,6 +74,11 @@ public class FragmentEmailContentBindingImpl extends FragmentEmailContentBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing under the lock is the whole pass here. Afterwards hasPendingBindings returns
