@@ -1,0 +1,78 @@
+package com.soltevo.myautosupport.testing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.SplashActivity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app under Robolectric the way a user would: starts the activities the app asks for,
+ * and runs the main looper, where the stand-in servers' answers arrive, until the app gets there.
+ */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    public static Activity startSplash() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** The LoginActivity that SplashActivity hands on to after its second. */
+    public static Activity loginAfter(Activity splash) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return launch(shadowOf(splash).getNextStartedActivity());
+    }
+
+    public static void signIn(Activity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.activity_login_username_et)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.activity_login_signin_tv).performClick();
+    }
+
+    public static Activity launch(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    public static Intent waitForNextActivity(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    public static void waitUntil(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app did not get there in time");
+            }
+            settle(Duration.ofMillis(100));
+        }
+    }
+
+    /** Lets the app run for this long, network answers included. */
+    public static void settle(Duration time) throws Exception {
+        long end = System.currentTimeMillis() + time.toMillis();
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+    }
+}
