@@ -74,7 +74,7 @@ final class ApiServer {
 
     private static final List<Route> routes = new ArrayList<>();
 
-    private static void route(String method, String path, Handler handler) {
+    static void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
     }
 
@@ -121,10 +121,10 @@ final class ApiServer {
             JsonObject summary = new JsonObject();
             summary.addProperty("customer-name", customer.get("name").getAsString());
             for (String list : new String[]{"sites", "systems", "clusters", "grids", "renewals", "upgrades", "flashAdvisor"}) {
-                summary.addProperty(list, String.valueOf(customer.getAsJsonArray(list).size()));
+                summary.addProperty(list, String.valueOf(ofCustomer(list, customer).size()));
             }
             int[] levels = new int[3];
-            for (JsonElement risk : customer.getAsJsonArray("risks")) {
+            for (JsonElement risk : ofCustomer("risks", customer)) {
                 levels[Arrays.asList("High", "Medium", "Low").indexOf(risk.getAsJsonObject().get("impactLevel").getAsString())]++;
             }
             summary.addProperty("risks", String.valueOf(levels[0] + levels[1] + levels[2]));
@@ -148,7 +148,7 @@ final class ApiServer {
             }
             List<String> areas = Arrays.asList(r.path.group(2).split(","));
             JsonArray risks = new JsonArray();
-            for (JsonElement risk : customer.getAsJsonArray("risks")) {
+            for (JsonElement risk : ofCustomer("risks", customer)) {
                 if (areas.contains(risk.getAsJsonObject().get("impactArea").getAsString())) {
                     risks.add(risk);
                 }
@@ -159,6 +159,14 @@ final class ApiServer {
             reply.add("results", results);
             return reply;
         });
+    }
+
+    static {
+        UserRoutes.register();
+        SystemRoutes.register();
+        EstateRoutes.register();
+        RiskRoutes.register();
+        CaseRoutes.register();
     }
 
     private ApiServer() {
@@ -219,6 +227,19 @@ final class ApiServer {
             }
         }
         return null;
+    }
+
+    /** The records of a top-level list of the data set that belong to the customer (its "customerId"). */
+    static JsonArray ofCustomer(String list, JsonObject customer) {
+        JsonArray records = new JsonArray();
+        if (StandInServers.data.has(list)) {
+            for (JsonElement record : StandInServers.data.getAsJsonArray(list)) {
+                if (customer.get("id").equals(record.getAsJsonObject().get("customerId"))) {
+                    records.add(record);
+                }
+            }
+        }
+        return records;
     }
 
     /** The error envelope the API answers a request it can't serve with. */

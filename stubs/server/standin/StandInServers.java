@@ -15,18 +15,19 @@ import java.nio.file.Paths;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's servers, which can't be had: the sign-in service (SignInServer, port 8088)
- * and the mobile and public API (ApiServer, port 8089), on the ports the URL settings in
- * res/values/strings.xml name. Both serve the users and records of data.json beside this file and
+ * and the mobile and public API (ApiServer, port 8089), listening on the ports that the URL settings
+ * in res/values/strings.xml name. Both serve the users and records of data.json beside this file and
  * share the sessions they hand out: the SSO cookie value, the OAuth grant code and the access token
  * each stand for one user.
  */
 public final class StandInServers {
 
-    public static final int SIGN_IN_PORT = 8088;
-    public static final int API_PORT = 8089;
+    private static final String SETTINGS = "src/main/res/values/strings.xml";
 
     /** The data set, read once: "users" by user name, and the records the API serves. */
     public static JsonObject data;
@@ -46,8 +47,8 @@ public final class StandInServers {
         data = new JsonParser().parse(new String(Files.readAllBytes(
                 Paths.get("stubs/server/standin/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         if (signIn == null) {
-            signIn = SignInServer.create(SIGN_IN_PORT);
-            api = ApiServer.create(API_PORT);
+            signIn = SignInServer.create(port("authorization_url"));
+            api = ApiServer.create(port("url"));
             signIn.start();
             api.start();
         }
@@ -63,6 +64,16 @@ public final class StandInServers {
         cookies.clear();
         codes.clear();
         tokens.clear();
+    }
+
+    /** The port of a URL setting of the app, so that the servers listen where the app calls. */
+    static int port(String setting) throws IOException {
+        Matcher url = Pattern.compile("<string name=\"" + setting + "\">http://127\\.0\\.0\\.1:(\\d+)")
+                .matcher(new String(Files.readAllBytes(Paths.get(SETTINGS)), StandardCharsets.UTF_8));
+        if (!url.find()) {
+            throw new IOException("no local URL setting " + setting);
+        }
+        return Integer.parseInt(url.group(1));
     }
 
     /** How many sign-ins the sign-in service has let through since the start. */
