@@ -78,6 +78,13 @@ final class ApiServer {
         routes.add(new Route(method, path, handler));
     }
 
+    /** Routes called without the session cookie or token, whose callers name themselves in the body (the voice calls); their handlers check it and return a Raw. */
+    private static final List<Route> openRoutes = new ArrayList<>();
+
+    static void openRoute(String method, String path, Handler handler) {
+        openRoutes.add(new Route(method, path, handler));
+    }
+
     static {
         route("GET", "/mobile/user/info", r -> {
             JsonObject info = r.user.getAsJsonObject("info").deepCopy();
@@ -132,6 +139,9 @@ final class ApiServer {
             summary.addProperty("medium-risks-count", String.valueOf(levels[1]));
             summary.addProperty("low-risks-count", String.valueOf(levels[2]));
             summary.addProperty("cloud-control", customer.get("cloudControl").getAsBoolean());
+            if (customer.has("cloudControlUrl")) {
+                summary.add("cloud-control-url", customer.get("cloudControlUrl"));
+            }
             JsonObject fabricPool = customer.getAsJsonObject("fabricPool");
             summary.addProperty("status-fabric-pool", fabricPool != null);
             if (fabricPool != null) {
@@ -143,21 +153,10 @@ final class ApiServer {
         });
         route("GET", "/api/wellness/risks/level/customer/id/([^/]+)/impactarea/([^/]+)", r -> {
             JsonObject customer = customer(r.path.group(1));
-            if (customer == null) {
+            if (customer == null || !RiskRoutes.visible(r, r.path.group(1))) {
                 return new Raw(404, "application/json", "{\"error\":\"No customer " + r.path.group(1) + "\"}");
             }
-            List<String> areas = Arrays.asList(r.path.group(2).split(","));
-            JsonArray risks = new JsonArray();
-            for (JsonElement risk : ofCustomer("risks", customer)) {
-                if (areas.contains(risk.getAsJsonObject().get("impactArea").getAsString())) {
-                    risks.add(risk);
-                }
-            }
-            JsonObject results = new JsonObject();
-            results.add("risks", risks);
-            JsonObject reply = new JsonObject();
-            reply.add("results", results);
-            return reply;
+            return RiskRoutes.covidRisks(r, r.path.group(1), Arrays.asList(r.path.group(2).split(",")));
         });
     }
 
@@ -181,6 +180,14 @@ final class ApiServer {
     private static void dispatch(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            for (Route route : openRoutes) {
+                Matcher matcher = route.path.matcher(path);
+                if (route.method.equals(exchange.getRequestMethod()) && matcher.matches()) {
+                    Raw raw = (Raw) route.handler.handle(new Request(exchange, matcher, null, StandInServers.body(exchange)));
+                    StandInServers.send(exchange, raw.status, raw.contentType, raw.body);
+                    return;
+                }
+            }
             boolean publicApi = path.startsWith("/api/");
             String user = publicApi ? bearer(exchange) : StandInServers.cookies.get(
                     SignInServer.cookie(exchange.getRequestHeaders().getFirst("Cookie")));

@@ -19,11 +19,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's servers, which can't be had: the sign-in service (SignInServer, port 8088)
- * and the mobile and public API (ApiServer, port 8089), listening on the ports that the URL settings
- * in res/values/strings.xml name. Both serve the users and records of data.json beside this file and
- * share the sessions they hand out: the SSO cookie value, the OAuth grant code and the access token
- * each stand for one user.
+ * Stand-in for the app's servers, which can't be had: the sign-in service (SignInServer, port 8088),
+ * the mobile and public API (ApiServer, port 8089) and the voice socket (VoiceServer, port 8090),
+ * listening on the ports that the URL settings in res/values/strings.xml name. They serve the users
+ * and records of data.json beside this file and share the sessions they hand out: the SSO cookie
+ * value, the OAuth grant code and the access token each stand for one user.
  */
 public final class StandInServers {
 
@@ -42,7 +42,7 @@ public final class StandInServers {
     private StandInServers() {
     }
 
-    /** Starts both servers unless they run already; the data set is read afresh. */
+    /** Starts the servers unless they run already; the data set is read afresh. */
     public static synchronized void start() throws IOException {
         data = new JsonParser().parse(new String(Files.readAllBytes(
                 Paths.get("stubs/server/standin/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -51,6 +51,7 @@ public final class StandInServers {
             api = ApiServer.create(port("url"));
             signIn.start();
             api.start();
+            VoiceServer.start(port("alexa_socket_url"));
         }
     }
 
@@ -58,6 +59,7 @@ public final class StandInServers {
         if (signIn != null) {
             signIn.stop(0);
             api.stop(0);
+            VoiceServer.stop();
             signIn = null;
             api = null;
         }
