@@ -215,12 +215,23 @@ final class CaseRoutes {
             return renewals(r, select(r, "renewals", n -> matches(n, "nagpId", nagp)
                     && n.get("isExpired").getAsBoolean() == expired), r.path.group(3), r.path.group(4));
         });
-        /* The systems of a renewal notification: the renewals of the user's customers, data[0]["system-details"]. */
+        /*
+         * The systems of a renewal notification: the renewals of the user's customers (of those chosen
+         * in the renewal subscription, where the user chose some), data[0]["system-details"].
+         */
         route("GET", "/mobile/notification/list/systems/event/([^/]+)" + sort, r -> {
             if (!r.path.group(1).equals("renewal")) {
                 return error("No renewal systems for the event " + r.path.group(1));
             }
-            Object sorted = renewals(r, select(r, "renewals", n -> true), r.path.group(2), r.path.group(3));
+            List<String> chosen = new ArrayList<>();
+            for (JsonElement preference : r.user.getAsJsonArray("subscription")) {
+                JsonObject p = preference.getAsJsonObject();
+                if ("renewal".equals(text(p, "category")) && p.has("customer") && p.get("customer").isJsonArray()) {
+                    p.getAsJsonArray("customer").forEach(c -> chosen.add(text(c.getAsJsonObject(), "customerId")));
+                }
+            }
+            Object sorted = renewals(r, select(r, "renewals", n -> chosen.isEmpty() || chosen.contains(text(n, "customerId"))),
+                    r.path.group(2), r.path.group(3));
             if (!(sorted instanceof JsonArray)) {
                 return sorted;
             }

@@ -287,7 +287,7 @@ final class EstateRoutes {
         String target = text(nagp, "targetVersion");
         int mitigable = 0;
         for (JsonObject risk : risks) {
-            String fixedIn = text(risk, "fixedIn");
+            String fixedIn = text(risk, "fixedInVersion");
             mitigable += (risk.has("mitigable") && risk.get("mitigable").getAsBoolean())
                     || (!fixedIn.isEmpty() && compareVersions(fixedIn, target) <= 0) ? 1 : 0;
         }
@@ -299,8 +299,7 @@ final class EstateRoutes {
         int expired = 0;
         List<JsonObject> renewals = linked("renewals", systemIds, clusterIds);
         for (JsonObject renewal : renewals) {
-            expired += text(renewal, "status").toLowerCase().contains("expired")
-                    || (renewal.has("expired") && renewal.get("expired").getAsBoolean()) ? 1 : 0;
+            expired += renewal.has("isExpired") && renewal.get("isExpired").getAsBoolean() ? 1 : 0;
         }
         JsonObject renewalCounts = new JsonObject();
         renewalCounts.addProperty("expired", String.valueOf(expired));

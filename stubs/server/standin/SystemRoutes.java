@@ -260,7 +260,8 @@ final class SystemRoutes {
         row.addProperty("usedCapacity", str(s, "usedTB") + " TB");
         row.addProperty("allocatedCapacity", str(s, "allocatedTB") + " TB");
         row.addProperty("dateOver", str(s, "dateOver"));
-        row.addProperty("risks", String.valueOf(records("risks", risk -> mentions(risk, id)).size()));
+        row.addProperty("risks", String.valueOf(records("risks", risk -> mentions(risk, id)
+                || "cluster".equals(str(risk, "level")) && is(risk, "clusterId", str(s, "clusterId"))).size()));
         row.addProperty("upgrades", String.valueOf(records("upgrades", upgrade -> mentions(upgrade, id)).size()));
         row.addProperty("efficiency", str(s, "efficiency"));
         row.addProperty("efficiencyWOClone", str(s, "efficiencyWOClone"));

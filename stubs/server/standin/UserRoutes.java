@@ -303,6 +303,15 @@ final class UserRoutes {
         if (kind.equals("customer")) {
             return find(customers(r), id);
         }
+        if (kind.equals("site") && id.contains("|")) {
+            // The site dashboard names a site by "siteId|customerId" or "siteId|groupName".
+            String scope = id.substring(id.indexOf('|') + 1);
+            JsonObject site = find(visible(r, "sites"), id.substring(0, id.indexOf('|')));
+            JsonObject group = target(r, "group", scope, null);
+            boolean inScope = site != null && (scope.equals(str(site, "customerId", null))
+                    || group != null && list(group, "siteIds").contains(site.get("id")));
+            return inScope ? site : null;
+        }
         JsonObject record = find(visible(r, listOf(kind)), id);
         if (record == null && kind.equals("group")) {
             // The app names a group by its name.
@@ -343,11 +352,16 @@ final class UserRoutes {
         JsonArray favourites = favourites(r);
         for (int i = 0; i < favourites.size(); i++) {
             JsonObject favourite = favourites.get(i).getAsJsonObject();
-            if (favourite.get("kind").getAsString().equals(kind) && favourite.get("id").getAsString().equals(id)) {
+            if (favourite.get("kind").getAsString().equals(kind) && siteOnly(favourite.get("id").getAsString()).equals(siteOnly(id))) {
                 return i;
             }
         }
         return -1;
+    }
+
+    /** A site favourite's id without the "|customerId" or "|groupName" the site dashboard adds. */
+    private static String siteOnly(String id) {
+        return id.contains("|") ? id.substring(0, id.indexOf('|')) : id;
     }
 
     private static Object favouriteStatus(ApiServer.Request r, String kind, String id, String serial) {
@@ -404,7 +418,12 @@ final class UserRoutes {
                         record.add("productType", favourite.get("productType"));
                         record.add("nodeType", favourite.get("nodeType"));
                     }
-                    rows.add(row(r, pair[1], record));
+                    JsonObject row = row(r, pair[1], record);
+                    if (pair[0].equals("site")) {
+                        // Kept as the app named it, so that the dashboard opened from here finds it again.
+                        row.add("site-id", favourite.get("id"));
+                    }
+                    rows.add(row);
                 }
             }
             rows.sort(Comparator.comparing(UserRoutes::rowName));
@@ -534,6 +553,10 @@ final class UserRoutes {
                 copy(record, row, "version", "isMCC", "capacity");
                 return row;
             case "systems":
+                if (record.has("customerId")) {
+                    // The system list's row, with the capacity and counts the system routes work out.
+                    return SystemRoutes.summary(record);
+                }
                 row.addProperty("system-id", id);
                 row.addProperty("serial-num", str(record, "serialNumber", id));
                 row.addProperty("hostName", name);
@@ -593,16 +616,19 @@ final class UserRoutes {
         return n;
     }
 
-    /** How many risks name this site, cluster or system, directly or through an affected system of it. */
+    /** How many risks name this site, cluster or system, directly, through an affected system of it or through its cluster (a cluster-level fault). */
     private static int risks(String key, String id) {
         Set<String> members = new LinkedHashSet<>();
+        Set<String> clusters = new LinkedHashSet<>();
         for (JsonObject system : listOfRecords("systems")) {
             if (key.equals("systemId") ? id.equals(str(system, "id", null)) : id.equals(str(system, key, null))) {
                 members.add(str(system, "id", ""));
+                clusters.add(str(system, "clusterId", ""));
             }
         }
         return count("risks", risk -> {
-            boolean hit = id.equals(str(risk, key, null)) || members.contains(str(risk, "systemId", null));
+            boolean hit = id.equals(str(risk, key, null)) || members.contains(str(risk, "systemId", null))
+                    || clusters.contains(str(risk, "clusterId", null));
             if (risk.has("systemIds") && risk.get("systemIds").isJsonArray()) {
                 for (JsonElement system : risk.getAsJsonArray("systemIds")) {
                     hit |= members.contains(system.getAsString());
