@@ -153,7 +153,7 @@ final class ApiServer {
         });
         route("GET", "/api/wellness/risks/level/customer/id/([^/]+)/impactarea/([^/]+)", r -> {
             JsonObject customer = customer(r.path.group(1));
-            if (customer == null || !RiskRoutes.visible(r, r.path.group(1))) {
+            if (customer == null || !sees(r, r.path.group(1))) {
                 return new Raw(404, "application/json", "{\"error\":\"No customer " + r.path.group(1) + "\"}");
             }
             return RiskRoutes.covidRisks(r, r.path.group(1), Arrays.asList(r.path.group(2).split(",")));
@@ -234,6 +234,17 @@ final class ApiServer {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the signed-in user may see the customer: an INTERNAL user all, a RESELLER those of its
+     * customer list (CRM_CUSTLIST), anyone else its own company (CRMCOMPANYID).
+     */
+    static boolean sees(Request r, String customerId) {
+        JsonObject info = r.user.getAsJsonObject("info");
+        String type = info.get("CRM_CUSTOMER_TYPE").getAsString();
+        return type.equals("INTERNAL") || customerId != null && Arrays.asList(info.get(
+                type.equals("RESELLER") ? "CRM_CUSTLIST" : "CRMCOMPANYID").getAsString().split(",")).contains(customerId);
     }
 
     /** The records of a top-level list of the data set that belong to the customer (its "customerId"). */

@@ -59,7 +59,7 @@ final class CaseRoutes {
             List<String> names = new ArrayList<>();
             for (JsonElement customer : StandInServers.data.getAsJsonArray("customers")) {
                 JsonObject c = customer.getAsJsonObject();
-                if (sees(r, c.get("id").getAsString()) && c.get("cloudControl").getAsBoolean()) {
+                if (ApiServer.sees(r, c.get("id").getAsString()) && c.get("cloudControl").getAsBoolean()) {
                     names.add(c.get("name").getAsString());
                 }
             }
@@ -504,25 +504,12 @@ final class CaseRoutes {
 
     // ---- shared helpers ----
 
-    /** Whether the signed-in user sees the customer: all for INTERNAL, the customer list for RESELLER, else the own company. */
-    private static boolean sees(ApiServer.Request r, String customerId) {
-        JsonObject info = r.user.getAsJsonObject("info");
-        switch (info.get("CRM_CUSTOMER_TYPE").getAsString()) {
-            case "INTERNAL":
-                return true;
-            case "RESELLER":
-                return Arrays.asList(info.get("CRM_CUSTLIST").getAsString().split(",")).contains(customerId);
-            default:
-                return info.get("CRMCOMPANYID").getAsString().equals(customerId);
-        }
-    }
-
     /** The records of a top-level list of the user's customers that pass the test (live records, not copies). */
     private static List<JsonObject> select(ApiServer.Request r, String list, Predicate<JsonObject> test) {
         List<JsonObject> records = new ArrayList<>();
         for (JsonElement record : list(list)) {
             JsonObject object = record.getAsJsonObject();
-            if (sees(r, text(object, "customerId")) && test.test(object)) {
+            if (ApiServer.sees(r, text(object, "customerId")) && test.test(object)) {
                 records.add(object);
             }
         }
@@ -536,7 +523,7 @@ final class CaseRoutes {
      */
     private static boolean known(ApiServer.Request r, String scope, String id, String list, String field) {
         if (scope.equals("customer")) {
-            return ApiServer.customer(id) != null && sees(r, id);
+            return ApiServer.customer(id) != null && ApiServer.sees(r, id);
         }
         for (JsonElement entry : list(scope + "s")) {
             JsonObject object = entry.getAsJsonObject();

@@ -463,13 +463,9 @@ final class EstateRoutes {
         return ApiServer.message("success");
     }
 
-    /** The customers the user may see: all for INTERNAL users, else the user's customer list and company. */
+    /** The customer, if the user may see it. */
     private static JsonObject visibleCustomer(ApiServer.Request r, String customerId) {
-        JsonObject info = r.user.getAsJsonObject("info");
-        Set<String> own = new HashSet<>(Arrays.asList(text(info, "CRM_CUSTLIST").split(",")));
-        own.add(text(info, "CRMCOMPANYID"));
-        return "INTERNAL".equals(text(info, "CRM_CUSTOMER_TYPE")) || own.contains(customerId)
-                ? ApiServer.customer(customerId) : null;
+        return ApiServer.sees(r, customerId) ? ApiServer.customer(customerId) : null;
     }
 
     /** The record of a top-level list with this id (or name), if the user may see its customer. */

@@ -23,7 +23,7 @@ import java.util.function.Predicate;
  * acknowledgements by system id, kept in memory), "systems" (seen here under the names the risk
  * replies use: host, platform, version, site, cluster, group, NAGP), "riskAdvisor" (the target
  * versions), "riskNotifications" (the risks of a risk notification's run id) and "upgrades" (the
- * recommended version of a system). A user sees the customers of CRM_CUSTLIST, an internal user all.
+ * recommended version of a system). A user sees the customers ApiServer.sees allows.
  */
 final class RiskRoutes {
 
@@ -53,7 +53,7 @@ final class RiskRoutes {
         // The new risks of a risk notification, by the notification's run id (its messageId).
         ApiServer.route("GET", "/mobile/notification/list/event/result/id/([^/]+)", r -> {
             JsonObject run = find("riskNotifications", "runId", r.path.group(1));
-            if (run == null || !visible(r, str(run, "customerId"))) {
+            if (run == null || !ApiServer.sees(r, str(run, "customerId"))) {
                 return ApiServer.error("No risk notification " + r.path.group(1));
             }
             List<String> ids = strings(run.getAsJsonArray("riskIds"));
@@ -76,7 +76,7 @@ final class RiskRoutes {
             String customerId = form.getOrDefault("customerId", "");
             int changed = 0;
             for (JsonObject risk : records("risks")) {
-                if (!burtId.equals(str(risk, "burtID")) || !visible(r, str(risk, "customerId"))
+                if (!burtId.equals(str(risk, "burtID")) || !ApiServer.sees(r, str(risk, "customerId"))
                         || (!customerId.isEmpty() && !customerId.equals(str(risk, "customerId")))) {
                     continue;
                 }
@@ -115,7 +115,7 @@ final class RiskRoutes {
             JsonArray rows = new JsonArray();
             boolean known = false;
             for (JsonObject risk : records("risks")) {
-                if (is(risk, "riskId", r.path.group(2)) && visible(r, str(risk, "customerId"))) {
+                if (is(risk, "riskId", r.path.group(2)) && ApiServer.sees(r, str(risk, "customerId"))) {
                     known = true;
                     for (JsonObject system : targets(risk)) {
                         if (serials.contains(str(system, "systemId"))) {
@@ -135,7 +135,7 @@ final class RiskRoutes {
         ApiServer.route("GET", "/mobile/riskadvisor/risks/customer_id/([^/]+)/targetVersion/([^/]+)/?", r -> {
             String customerId = r.path.group(1);
             String version = r.path.group(2);
-            if (ApiServer.customer(customerId) == null || !visible(r, customerId)) {
+            if (ApiServer.customer(customerId) == null || !ApiServer.sees(r, customerId)) {
                 return ApiServer.error("No customer " + customerId);
             }
             if (!strings(StandInServers.data.getAsJsonObject("riskAdvisor").getAsJsonArray("supportedOSVersions")).contains(version)) {
@@ -235,16 +235,6 @@ final class RiskRoutes {
         return reply;
     }
 
-    /** Whether the signed-in user may see the customer: an internal user sees all, others their list. */
-    static boolean visible(ApiServer.Request r, String customerId) {
-        JsonObject info = r.user.getAsJsonObject("info");
-        if ("INTERNAL".equals(str(info, "CRM_CUSTOMER_TYPE"))) {
-            return true;
-        }
-        String list = str(info, "CRM_CUSTLIST");
-        return Arrays.asList((list == null || list.isEmpty() ? str(info, "CRMCOMPANYID") : list).split(",")).contains(customerId);
-    }
-
     private static Object risks(ApiServer.Request r, String kind, String id, Predicate<JsonObject> scope) {
         return risks(r, kind, id, scope, null);
     }
@@ -261,7 +251,7 @@ final class RiskRoutes {
     private static JsonArray riskReply(ApiServer.Request r, Predicate<JsonObject> which, Predicate<JsonObject> scope, String family) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject risk : records("risks")) {
-            if (!visible(r, str(risk, "customerId")) || !which.test(risk)
+            if (!ApiServer.sees(r, str(risk, "customerId")) || !which.test(risk)
                     || (family != null && !family.equals(family(str(risk, "productType"))))) {
                 continue;
             }
@@ -358,7 +348,7 @@ final class RiskRoutes {
     private static List<JsonObject> scopeSystems(ApiServer.Request r, Predicate<JsonObject> scope) {
         List<JsonObject> systems = new ArrayList<>();
         for (JsonObject system : records("riskSystems")) {
-            if (visible(r, str(system, "customerId")) && scope.test(system)) {
+            if (ApiServer.sees(r, str(system, "customerId")) && scope.test(system)) {
                 systems.add(system);
             }
         }
@@ -373,7 +363,7 @@ final class RiskRoutes {
                 continue;
             }
             JsonObject system = find("riskSystems", "systemId", id);
-            if (system == null || !visible(r, str(system, "customerId"))) {
+            if (system == null || !ApiServer.sees(r, str(system, "customerId"))) {
                 return ApiServer.error("No system " + id);
             }
             rows.add(systemRow(system));
@@ -406,7 +396,7 @@ final class RiskRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject upgrade : records("upgrades")) {
             JsonObject system = find("riskSystems", "systemId", str(upgrade, "systemId"));
-            if (system != null && visible(r, str(system, "customerId")) && scope.test(system)) {
+            if (system != null && ApiServer.sees(r, str(system, "customerId")) && scope.test(system)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("system-id", str(system, "systemId"));
                 row.addProperty("sysSerialNo", str(system, "systemId"));

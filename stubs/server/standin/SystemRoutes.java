@@ -22,8 +22,8 @@ import java.util.regex.Pattern;
  * The API's routes for systems and their nodes, configuration, AutoSupport, efficiency, workloads
  * and storage requests. Systems are the top-level "systems" of data.json (system id = serial
  * number); their capacity, last AutoSupport date, risk and upgrade counts and storage-request state
- * are worked out from the data set at each request. A user sees the systems of the customers in
- * its CRM_CUSTLIST (INTERNAL users see all).
+ * are worked out from the data set at each request. A user sees the systems of the customers
+ * ApiServer.sees allows.
  */
 final class SystemRoutes {
 
@@ -133,7 +133,7 @@ final class SystemRoutes {
                 return ApiServer.error("No system event category " + r.path.group(1));
             }
             double threshold = thresholds().get("systemPercent").getAsDouble();
-            List<JsonObject> over = records("systems", s -> visible(r, str(s, "customerId")) && capacity(s) >= threshold);
+            List<JsonObject> over = records("systems", s -> ApiServer.sees(r, str(s, "customerId")) && capacity(s) >= threshold);
             over.sort(Comparator.comparingDouble(SystemRoutes::capacity).reversed());
             sort(over, r, null);
             JsonArray rows = new JsonArray();
@@ -206,7 +206,7 @@ final class SystemRoutes {
         List<JsonObject> scope = records("systems", inScope);
         boolean known = !scope.isEmpty() || !records(scopeList, rec -> scopeId.equals(str(rec, "id")) || scopeId.equals(str(rec, "name"))).isEmpty()
                 || scopeList.equals("customers") && ApiServer.customer(scopeId) != null;
-        scope.removeIf(s -> !visible(r, str(s, "customerId")));
+        scope.removeIf(s -> !ApiServer.sees(r, str(s, "customerId")));
         if (!known || scope.isEmpty() && !visibleRecord(r, scopeList, scopeId)) {
             return ApiServer.error("No " + scopeList.replaceAll("s$", "") + " " + scopeId);
         }
@@ -337,7 +337,7 @@ final class SystemRoutes {
         }
         List<String> known = kind.equals("system") ? new ArrayList<>() : clusterIds(r);
         if (kind.equals("system")) {
-            for (JsonObject system : records("systems", s -> visible(r, str(s, "customerId")))) {
+            for (JsonObject system : records("systems", s -> ApiServer.sees(r, str(s, "customerId")))) {
                 known.add(id(system));
             }
         }
@@ -373,7 +373,7 @@ final class SystemRoutes {
         String id = "NA".equals(systemId) ? serial : systemId;
         JsonObject system = first("systems", s -> is(s, "id", id));
         boolean serialMatches = "NA".equals(serial) || serial.equals(id);
-        return system != null && serialMatches && visible(r, str(system, "customerId")) ? system : null;
+        return system != null && serialMatches && ApiServer.sees(r, str(system, "customerId")) ? system : null;
     }
 
     /** The AutoSupport message with this biz key, if its system is one the user sees. */
@@ -385,7 +385,7 @@ final class SystemRoutes {
     /** Ids of the clusters of the user's systems, in data order. */
     private static List<String> clusterIds(ApiServer.Request r) {
         List<String> ids = new ArrayList<>();
-        for (JsonObject system : records("systems", s -> visible(r, str(s, "customerId")))) {
+        for (JsonObject system : records("systems", s -> ApiServer.sees(r, str(s, "customerId")))) {
             String clusterId = str(system, "clusterId");
             if (clusterId != null && !ids.contains(clusterId)) {
                 ids.add(clusterId);
@@ -394,20 +394,13 @@ final class SystemRoutes {
         return ids;
     }
 
-    /** Whether the user sees the customer: INTERNAL users see all, others those of CRM_CUSTLIST. */
-    static boolean visible(ApiServer.Request r, String customerId) {
-        JsonObject info = r.user.getAsJsonObject("info");
-        return "INTERNAL".equals(str(info, "CRM_CUSTOMER_TYPE"))
-                || customerId != null && Arrays.asList(str(info, "CRM_CUSTLIST").split(",")).contains(customerId);
-    }
-
     /** Whether a record of a scope list (a site or group without systems) belongs to a customer the user sees. */
     private static boolean visibleRecord(ApiServer.Request r, String list, String id) {
         if (list.equals("customers")) {
-            return visible(r, id);
+            return ApiServer.sees(r, id);
         }
         JsonObject record = first(list, rec -> id.equals(str(rec, "id")) || id.equals(str(rec, "name")));
-        return record != null && visible(r, str(record, "customerId"));
+        return record != null && ApiServer.sees(r, str(record, "customerId"));
     }
 
     /** The records of a top-level list that match, in data order (empty when the list is not in the data). */

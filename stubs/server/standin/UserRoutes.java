@@ -256,12 +256,9 @@ final class UserRoutes {
 
     /** The customers the user may see: all for INTERNAL, the customer list for RESELLER, the own company otherwise. */
     static List<JsonObject> customers(ApiServer.Request r) {
-        JsonObject info = r.user.getAsJsonObject("info");
-        String type = info.get("CRM_CUSTOMER_TYPE").getAsString();
-        List<String> ids = Arrays.asList((type.equals("RESELLER") ? info.get("CRM_CUSTLIST") : info.get("CRMCOMPANYID")).getAsString().split(","));
         List<JsonObject> customers = new ArrayList<>();
         for (JsonElement customer : StandInServers.data.getAsJsonArray("customers")) {
-            if (type.equals("INTERNAL") || ids.contains(customer.getAsJsonObject().get("id").getAsString())) {
+            if (ApiServer.sees(r, customer.getAsJsonObject().get("id").getAsString())) {
                 customers.add(customer.getAsJsonObject());
             }
         }
