@@ -3,7 +3,10 @@ package com.soltevo.myautosupport.testing;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.SplashActivity;
@@ -11,6 +14,8 @@ import com.soltevo.myautosupport.SplashActivity;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+
+import standin.StandInServers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +42,45 @@ public final class AppDriver {
         ((EditText) login.findViewById(R.id.activity_login_username_et)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.activity_login_signin_tv).performClick();
+    }
+
+    /**
+     * Signs a user of the stand-in's data set in from the start, accepting the licence agreement
+     * where the app asks for it, and returns the MainActivity reached.
+     */
+    public static Activity signedIn(String user) throws Exception {
+        Activity login = loginAfter(startSplash());
+        signIn(login, user, StandInServers.data.getAsJsonObject("users").getAsJsonObject(user).get("password").getAsString());
+        Intent next = waitForNextActivity(login);
+        if (next.getComponent().getClassName().endsWith("LicenseAgreementActivity")) {
+            Activity agreement = launch(next);
+            agreement.findViewById(R.id.activity_licence_agreement_yes_tv).performClick();
+            waitUntil(agreement::isFinishing);
+            shadowOf(login).receiveResult(next, shadowOf(agreement).getResultCode(), shadowOf(agreement).getResultIntent());
+            next = waitForNextActivity(login);
+        }
+        return launch(next);
+    }
+
+    /** The first TextView in this tree that shows exactly this text, or null. */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the activity's window shows this text. */
+    public static boolean shows(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text) != null;
     }
 
     public static Activity launch(Intent intent) throws Exception {

@@ -3,8 +3,6 @@ package com.soltevo.myautosupport.presentation.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
@@ -25,6 +23,7 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.testing.AppDriver.launch;
 import static com.soltevo.myautosupport.testing.AppDriver.loginAfter;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
+import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signIn;
 import static com.soltevo.myautosupport.testing.AppDriver.startSplash;
 import static com.soltevo.myautosupport.testing.AppDriver.waitForNextActivity;
@@ -56,22 +55,7 @@ public class LoginActivityTest {
         Activity main = launch(waitForNextActivity(login));
         assertTrue(main instanceof MainActivity);
         assertTrue(((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof TabBarFragment);
-        waitUntil(() -> shows(main.getWindow().getDecorView(), "Acme Corp"));
-    }
-
-    /** Whether a TextView in this tree shows the text: here the customer name from the dashboard. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        waitUntil(() -> shows(main, "Acme Corp"));
     }
 
     @Test
