@@ -3,6 +3,10 @@ package com.soltevo.myautosupport.testing;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +18,8 @@ import com.soltevo.myautosupport.SplashActivity;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServers;
 
@@ -118,5 +124,41 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** The fragment on top of MainActivity's content area, once it is of this type and resumed. */
+    public static <T extends Fragment> T opened(Activity main, Class<T> type) throws Exception {
+        FragmentManager manager = ((FragmentActivity) main).getSupportFragmentManager();
+        waitUntil(() -> type.isInstance(manager.findFragmentById(R.id.content_main))
+                && manager.findFragmentById(R.id.content_main).isResumed());
+        return type.cast(manager.findFragmentById(R.id.content_main));
+    }
+
+    /** The row of a list that shows this text, or null. */
+    public static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a list that shows this text, once it shows. */
+    public static void tapRow(RecyclerView list, String text) throws Exception {
+        waitUntil(() -> rowWith(list, text) != null);
+        rowWith(list, text).performClick();
+    }
+
+    /** The text of the view with this id in each row of a list shown. */
+    public static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
     }
 }
