@@ -161,4 +161,17 @@ public final class AppDriver {
         }
         return texts;
     }
+
+    /** Taps a view until the fragment it opens is on top (a dashboard's card works once its data is in). */
+    public static <T extends Fragment> T tapUntilOpened(Activity main, View view, Class<T> type) throws Exception {
+        FragmentManager manager = ((FragmentActivity) main).getSupportFragmentManager();
+        waitUntil(() -> {
+            if (type.isInstance(manager.findFragmentById(R.id.content_main))) {
+                return true;
+            }
+            view.performClick();
+            return false;
+        });
+        return opened(main, type);
+    }
 }

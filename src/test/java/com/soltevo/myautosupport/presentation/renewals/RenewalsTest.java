@@ -1,0 +1,240 @@
+package com.soltevo.myautosupport.presentation.renewals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
+import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
+import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
+import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
+import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
+import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
+import com.soltevo.myautosupport.presentation.notificationsdashboard.NotificationsListFragment;
+import com.soltevo.myautosupport.presentation.search.SearchFragment;
+import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
+import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.column;
+import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
+import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static com.soltevo.myautosupport.testing.AppDriver.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Renewals: the list of each level and of a notification, the host filter, the sort, and the request to the renewals team. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class RenewalsTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void renewalsOfACustomerASiteAndACluster() throws Exception {
+        Activity main = signedIn("alice");
+        dashboard(main).findViewById(R.id.fragment_home_renewals_cv).performClick();
+        assertEquals(hosts(n -> is(n, "customerId", "1001")), sorted(shownHosts(main)));
+        main.onBackPressed();
+
+        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_sites_cv).performClick();
+        tapRow(opened(main, SiteListFragment.class).getView().findViewById(R.id.fragment_site_list_site_rv), "Acme Boston");
+        FragmentSiteDetailBinding site = DataBindingUtil.getBinding(opened(main, SiteDetailFragment.class).getView());
+        tapUntilOpened(main, site.fragmentSiteDetailRenewalsCv, RenewalsListFragment.class);
+        assertEquals(hosts(n -> is(n, "siteId", "S1")), sorted(shownHosts(main)));
+        main.onBackPressed();
+        main.onBackPressed();
+        main.onBackPressed();
+
+        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_clusters_cv).performClick();
+        tapRow(opened(main, ClusterListFragment.class).getView().findViewById(R.id.fragment_cluster_list_cluster_rv), "acme-prod");
+        FragmentClusterBinding cluster = DataBindingUtil.getBinding(opened(main, ClusterFragment.class).getView());
+        tapUntilOpened(main, cluster.fragmentClusterDetailRenewalsCv, RenewalsListFragment.class);
+        assertEquals(hosts(n -> is(n, "clusterId", "C1")), sorted(shownHosts(main)));
+    }
+
+    @Test
+    public void renewalsOfAGroupAndTheExpiredAndExpiringOfANagp() throws Exception {
+        Activity main = signedIn("ian");
+        search(main, "Globex-All");
+        View group = opened(main, GroupDetailFragment.class).getView();
+        tapUntilOpened(main, group.findViewById(R.id.fragment_group_detail_renewals_cv), RenewalsListFragment.class);
+        assertEquals(hosts(n -> n.getAsJsonArray("groups").contains(new JsonPrimitive("Globex-All"))),
+                sorted(shownHosts(main)));
+        main.onBackPressed();
+        main.onBackPressed();
+        main.onBackPressed();
+
+        search(main, "Acme NAGP");
+        View nagp = opened(main, NAGPFragment.class).getView();
+        tapUntilOpened(main, nagp.findViewById(R.id.nagp_detail_renewal_expired_ll), RenewalsListFragment.class);
+        assertEquals(hosts(n -> is(n, "nagpId", "N1") && n.get("isExpired").getAsBoolean()), sorted(shownHosts(main)));
+        main.onBackPressed();
+        opened(main, NAGPFragment.class).getView().findViewById(R.id.nagp_detail_renewal_expiring_ll).performClick();
+        assertEquals(hosts(n -> is(n, "nagpId", "N1") && !n.get("isExpired").getAsBoolean()), sorted(shownHosts(main)));
+    }
+
+    @Test
+    public void renewalsOfANotificationAreAskedOfTheRenewalsTeam() throws Exception {
+        Activity main = signedIn("alice");
+        opened(main, TabBarFragment.class);
+        main.findViewById(R.id.toolbar_notification_iv).performClick();
+        RecyclerView notifications = opened(main, NotificationsListFragment.class).getView().findViewById(R.id.fragment_notification_list_rv);
+        tapRow(notifications, record("notifications", "messageId", "MSG-A3").get("messageHeader").getAsString());
+        assertEquals(hosts(n -> is(n, "customerId", "1001")), sorted(shownHosts(main)));
+
+        RenewalsListFragment renewals = opened(main, RenewalsListFragment.class);
+        TextView contact = renewals.getView().findViewById(R.id.fragment_contact_renewals_team_tv);
+        assertFalse(contact.performClick());
+        RecyclerView list = renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv);
+        tapRow(list, "acme-prod-02");
+        tapRow(list, "acme-dr-01");
+        assertTrue(contact.performClick());
+
+        EmailContentFragment email = opened(main, EmailContentFragment.class);
+        ((EditText) email.getView().findViewById(R.id.fragment_email_content_body_et)).setText("Please quote three years.");
+        email.getView().findViewById(R.id.fragment_add_email_content_submit_tv).performClick();
+        waitUntil(() -> main.getString(R.string.request_submitted_successfully).equals(shownMessage()));
+        JsonObject mail = last(StandInServers.data.getAsJsonArray("emails"));
+        assertEquals("renewal notification", mail.get("type").getAsString());
+        assertEquals("Please quote three years.", mail.getAsJsonObject("request").get("notes").getAsString());
+        List<String> asked = new ArrayList<>();
+        mail.getAsJsonObject("request").getAsJsonArray("contractList").forEach(c -> asked.add(c.getAsJsonObject().get("hostname").getAsString()));
+        assertEquals(sorted(Arrays.asList("acme-prod-02", "acme-dr-01")), sorted(asked));
+        assertTrue(record("renewals", "hostname", "acme-dr-01").get("isAcknowledged").getAsBoolean());
+    }
+
+    @Test
+    public void renewalsAreFilteredByHostAndSorted() throws Exception {
+        Activity main = signedIn("alice");
+        dashboard(main).findViewById(R.id.fragment_home_renewals_cv).performClick();
+        RenewalsListFragment renewals = opened(main, RenewalsListFragment.class);
+        shownHosts(main);
+        EditText filter = renewals.getView().findViewById(R.id.fragment_renewals_list_search_ed);
+        filter.setText("ACME-PROD");
+        assertEquals(hosts(n -> is(n, "customerId", "1001") && n.get("hostname").getAsString().startsWith("acme-prod")),
+                sorted(shownHosts(main)));
+
+        filter.setText("nothing-like-it");
+        waitUntil(renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_empty_row)::isShown);
+        renewals.getView().findViewById(R.id.fragment_renewals_list_select_all_items_cb).performClick();
+        assertEquals(main.getString(R.string.no_items_to_select), shownMessage());
+        renewals.getView().findViewById(R.id.fragment_renewals_list_search_box_clear).performClick();
+
+        renewals.getView().findViewById(R.id.fragment_renewals_list_sort_im).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.radio_button_four).performClick();
+        List<String> descending = hosts(n -> is(n, "customerId", "1001"));
+        descending.sort(Comparator.reverseOrder());
+        RecyclerView list = renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv);
+        waitUntil(() -> descending.equals(column(list, R.id.inflater_renewals_checkable_system_number_tv)));
+    }
+
+    /** The customer dashboard of the tab bar, once it shows its customer. */
+    private static View dashboard(Activity main) throws Exception {
+        TabBarFragment tabs = opened(main, TabBarFragment.class);
+        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
+        return tabs.homeFragment.getView();
+    }
+
+    /** Searches from the internal user's home for a text that finds one record, which opens. */
+    private static void search(Activity main, String text) throws Exception {
+        opened(main, InternalUserAndResellerFragment.class).getView()
+                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
+        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
+        box.setText(text);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** The host names the renewals list on top shows, once it has loaded. */
+    private static List<String> shownHosts(Activity main) throws Exception {
+        RecyclerView list = opened(main, RenewalsListFragment.class).getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv);
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        return column(list, R.id.inflater_renewals_checkable_system_number_tv);
+    }
+
+    /** The host names of the data set's renewals that pass the test, sorted. */
+    private static List<String> hosts(Predicate<JsonObject> test) {
+        List<String> hosts = new ArrayList<>();
+        for (JsonElement renewal : StandInServers.data.getAsJsonArray("renewals")) {
+            if (test.test(renewal.getAsJsonObject())) {
+                hosts.add(renewal.getAsJsonObject().get("hostname").getAsString());
+            }
+        }
+        return sorted(hosts);
+    }
+
+    private static List<String> sorted(List<String> texts) {
+        List<String> copy = new ArrayList<>(texts);
+        copy.sort(null);
+        return copy;
+    }
+
+    private static JsonObject record(String list, String field, String value) {
+        JsonElement records = "notifications".equals(list)
+                ? StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").get("notifications")
+                : StandInServers.data.get(list);
+        for (JsonElement record : records.getAsJsonArray()) {
+            if (is(record.getAsJsonObject(), field, value)) {
+                return record.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject last(JsonArray list) {
+        return list.get(list.size() - 1).getAsJsonObject();
+    }
+
+    private static boolean is(JsonObject record, String field, String value) {
+        return record.has(field) && !record.get(field).isJsonNull() && record.get(field).getAsString().equals(value);
+    }
+
+    /** The message of the last one-button dialog shown. */
+    private static String shownMessage() {
+        String shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
+            shown = message == null ? shown : message.getText().toString();
+        }
+        return shown;
+    }
+}
