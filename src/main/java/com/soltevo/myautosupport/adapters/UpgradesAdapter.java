@@ -74,6 +74,7 @@ public class UpgradesAdapter extends RecyclerView.Adapter<UpgradesAdapter.System
         public void bindSystem(System system) {
             mSystem = system;
             mBinding.setSys(system);
+            mBinding.executePendingBindings();
             // A null current version leaves both label colours unchanged.
             if(mSystem.getCurrentVersion()!=null){
                 // A non-empty current version with an empty recommended version counts as up to

@@ -170,7 +170,7 @@ public class UpgradesListFragment extends BaseFragment implements UpgradesListCo
 
             nagpID = bundle.getString("nagpId", null);
             nagpName = bundle.getString("nagpName", null);
-            totalSystemCount = bundle.getInt("UPGRADE_RECOMMENDATIONS_COUNT", 0);
+            totalSystemCount = Integer.parseInt(bundle.getString("UPGRADE_RECOMMENDATIONS_COUNT", "0"));
 
             mBackHeaderTitle = bundle.getString("home_or_customer_name", null);
             isFromNAGP = bundle.getBoolean("is_from_nagp", false);

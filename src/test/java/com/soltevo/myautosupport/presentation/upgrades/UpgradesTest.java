@@ -1,0 +1,156 @@
+package com.soltevo.myautosupport.presentation.upgrades;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
+import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
+import com.soltevo.myautosupport.databinding.InflaterUpgradesListItemBinding;
+import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.fragments.WebViewFragment;
+import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
+import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
+import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
+import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
+import com.soltevo.myautosupport.presentation.search.SearchFragment;
+import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
+import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
+import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static com.soltevo.myautosupport.testing.AppDriver.withText;
+import static org.junit.Assert.assertEquals;
+
+/** Upgrade recommendations of a customer, site, cluster, group and NAGP, and the ONTAP information page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class UpgradesTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void upgradesOfACustomerASiteAndAClusterAndTheOntapInformationPage() throws Exception {
+        Activity main = signedIn("alice");
+        tapUntilOpened(main, dashboard(main).findViewById(R.id.fragment_home_system_upgrades_cv), UpgradesListFragment.class);
+        assertEquals(upgrades(s -> is(s, "customerId", "1001")), shownUpgrades(main));
+        opened(main, UpgradesListFragment.class).getView().findViewById(R.id.fragment_upgrades_info_tv).performClick();
+        opened(main, WebViewFragment.class);
+        main.onBackPressed();
+        main.onBackPressed();
+
+        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_sites_cv).performClick();
+        tapRow(opened(main, SiteListFragment.class).getView().findViewById(R.id.fragment_site_list_site_rv), "Acme Boston");
+        FragmentSiteDetailBinding site = DataBindingUtil.getBinding(opened(main, SiteDetailFragment.class).getView());
+        tapUntilOpened(main, site.fragmentSiteDetailSystemUpgradesCv, UpgradesListFragment.class);
+        assertEquals(upgrades(s -> is(s, "siteId", "S1")), shownUpgrades(main));
+        main.onBackPressed();
+        main.onBackPressed();
+        main.onBackPressed();
+
+        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_clusters_cv).performClick();
+        tapRow(opened(main, ClusterListFragment.class).getView().findViewById(R.id.fragment_cluster_list_cluster_rv), "acme-dr");
+        FragmentClusterBinding cluster = DataBindingUtil.getBinding(opened(main, ClusterFragment.class).getView());
+        tapUntilOpened(main, cluster.fragmentClusterDetailRecommendationsCv, UpgradesListFragment.class);
+        assertEquals(upgrades(s -> is(s, "clusterId", "C2")), shownUpgrades(main));
+    }
+
+    @Test
+    public void upgradesOfAGroupAndOfANagp() throws Exception {
+        Activity main = signedIn("ian");
+        search(main, "Globex-All");
+        View group = opened(main, GroupDetailFragment.class).getView();
+        tapUntilOpened(main, group.findViewById(R.id.fragment_group_detail_system_upgrades_cv), UpgradesListFragment.class);
+        assertEquals(upgrades(s -> s.getAsJsonArray("groups").toString().contains("\"Globex-All\"")), shownUpgrades(main));
+        main.onBackPressed();
+        main.onBackPressed();
+        main.onBackPressed();
+
+        search(main, "Acme NAGP");
+        View nagp = opened(main, NAGPFragment.class).getView();
+        tapUntilOpened(main, nagp.findViewById(R.id.fragment_nagp_detail_upgrade_recommendations_cv), UpgradesListFragment.class);
+        assertEquals(upgrades(s -> is(s, "nagpId", "N1")), shownUpgrades(main));
+    }
+
+    /** The customer dashboard of the tab bar, once it shows its customer. */
+    private static View dashboard(Activity main) throws Exception {
+        TabBarFragment tabs = opened(main, TabBarFragment.class);
+        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
+        return tabs.homeFragment.getView();
+    }
+
+    /** Searches from the internal user's home for a text that finds one record, which opens. */
+    private static void search(Activity main, String text) throws Exception {
+        opened(main, InternalUserAndResellerFragment.class).getView()
+                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
+        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
+        box.setText(text);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** "host current recommended" of each row of the upgrades list on top, once it has loaded. */
+    private static List<String> shownUpgrades(Activity main) throws Exception {
+        RecyclerView list = opened(main, UpgradesListFragment.class).getView().findViewById(R.id.fragment_upgrades_systems_rv);
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            InflaterUpgradesListItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            rows.add(row.inflaterUpgradesListItemSystemnameTv.getText() + " " + row.inflaterUpgradesListItemCurrentTversionTv.getText()
+                    + " " + row.inflaterUpgradesListItemRecommVersionTv.getText());
+        }
+        rows.sort(null);
+        return rows;
+    }
+
+    /** "host current recommended" of the data set's upgrades of the systems that pass the test; "Up to date" where it runs the recommended version. */
+    private static List<String> upgrades(Predicate<JsonObject> test) {
+        List<String> rows = new ArrayList<>();
+        for (JsonElement upgrade : StandInServers.data.getAsJsonArray("upgrades")) {
+            for (JsonElement system : StandInServers.data.getAsJsonArray("systems")) {
+                JsonObject s = system.getAsJsonObject();
+                String recommended = upgrade.getAsJsonObject().get("recommendedVersion").getAsString();
+                if (is(s, "id", upgrade.getAsJsonObject().get("systemId").getAsString()) && test.test(s)) {
+                    rows.add(s.get("name").getAsString() + " " + s.get("version").getAsString() + " "
+                            + (recommended.equals(s.get("version").getAsString()) ? "Up to date" : recommended));
+                }
+            }
+        }
+        rows.sort(null);
+        return rows;
+    }
+
+    private static boolean is(JsonObject record, String field, String value) {
+        return record.has(field) && !record.get(field).isJsonNull() && record.get(field).getAsString().equals(value);
+    }
+}
