@@ -339,7 +339,7 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
         }
         // The click handler checks the same count again before it navigates.
         if (summary.getFlashAdvisor() != null && summary.getFlashAdvisor().length() > 0 && Integer.parseInt(summary.getFlashAdvisor()) > 0) {
-            fragmentHomeBinding.fragmentHomeFlashAdvisorCv.setVisibility(View.GONE);
+            fragmentHomeBinding.fragmentHomeFlashAdvisorCv.setVisibility(View.VISIBLE);
             fragmentHomeBinding.fragmentHomeFlashAdvisorCv.setOnClickListener(this);
         }
 
