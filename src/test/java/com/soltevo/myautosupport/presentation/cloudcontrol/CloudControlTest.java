@@ -1,0 +1,71 @@
+package com.soltevo.myautosupport.presentation.cloudcontrol;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Cloud Control: its page in the web view, and the page opened outside the app. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudControlTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void theCloudControlPageShowsAndOpensOutside() throws Exception {
+        Activity main = signedIn("alice");
+        TabBarFragment tabs = opened(main, TabBarFragment.class);
+        waitUntil(() -> tabs.homeFragment.getView() != null);
+        View button = tabs.homeFragment.getView().findViewById(R.id.fragment_home_cloud_control_btn);
+        View page = tapUntilOpened(main, button, CloudControlWebViewFragment.class).getView();
+
+        WebView web = page.findViewById(R.id.fragment_web_view_wv);
+        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String shown = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains(StandInServers.data.getAsJsonObject("cloudControlContent").get("text").getAsString()));
+        assertTrue(shown, shown.contains("<li>" + customer("1001").get("name").getAsString() + "</li>"));
+
+        page.findViewById(R.id.fragment_home_cloud_control_btn).performClick();
+        Intent outside = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals(customer("1001").get("cloudControlUrl").getAsString(), outside.getDataString());
+    }
+
+    private static JsonObject customer(String id) {
+        for (JsonElement customer : StandInServers.data.getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return customer.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
