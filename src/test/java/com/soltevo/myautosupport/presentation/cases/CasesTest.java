@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,9 +15,11 @@ import com.soltevo.myautosupport.databinding.FragmentCasesListBinding;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
 import com.soltevo.myautosupport.databinding.InflaterCasesDetailsItemBinding;
+import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
+import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 
@@ -40,6 +43,7 @@ import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Cases and case notes: the open and P1 lists, a case's details, its favourite star, its notes and a new note. */
@@ -158,6 +162,23 @@ public class CasesTest {
         assertEquals(caseNumbers(c -> is(c, "clusterId", "C2") && is(c, "priority", "1")), shownCases(main));
         FragmentCasesListBinding cases = DataBindingUtil.getBinding(opened(main, CasesListFragment.class).getView());
         assertTrue(cases.fragmentCasesEmptyView.getRoot().isShown());
+    }
+
+    @Test
+    public void aClosedCaseTakesNoNewNote() throws Exception {
+        Activity main = signedIn("ian");
+        opened(main, InternalUserAndResellerFragment.class).getView()
+                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
+        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
+        box.setText("2001000005");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        opened(main, CasesDetailsFragment.class).getView().findViewById(R.id.fragment_cases_details_case_view_notes_rl).performClick();
+
+        NotesListFragment notes = opened(main, NotesListFragment.class);
+        RecyclerView rows = notes.getView().findViewById(R.id.fragment_notes_notes_list_rv);
+        waitUntil(() -> rows.getAdapter() != null);
+        assertEquals(notesOf("2001000005").size(), rows.getAdapter().getItemCount());
+        assertFalse(notes.getView().findViewById(R.id.fragment_notes_update_notes_tv).performClick());
     }
 
     private static RecyclerView casesList(Activity main) throws Exception {

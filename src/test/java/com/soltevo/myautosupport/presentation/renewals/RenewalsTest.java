@@ -114,6 +114,34 @@ public class RenewalsTest {
     }
 
     @Test
+    public void renewalsAreFilteredByHostSortedAndAskedOfTheRenewalsTeam() throws Exception {
+        Activity main = signedIn("alice");
+        dashboard(main).findViewById(R.id.fragment_home_renewals_cv).performClick();
+        RenewalsListFragment renewals = opened(main, RenewalsListFragment.class);
+        shownHosts(main);
+        EditText filter = renewals.getView().findViewById(R.id.fragment_renewals_list_search_ed);
+        filter.setText("ACME-PROD");
+        assertEquals(hosts(n -> is(n, "customerId", "1001") && n.get("hostname").getAsString().startsWith("acme-prod")),
+                sorted(shownHosts(main)));
+        renewals.getView().findViewById(R.id.fragment_renewals_list_search_box_clear).performClick();
+
+        renewals.getView().findViewById(R.id.fragment_renewals_list_sort_im).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.radio_button_four).performClick();
+        List<String> descending = hosts(n -> is(n, "customerId", "1001"));
+        descending.sort(Comparator.reverseOrder());
+        RecyclerView list = renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv);
+        waitUntil(() -> descending.equals(column(list, R.id.inflater_renewals_checkable_system_number_tv)));
+
+        tapRow(list, "acme-prod-01");
+        tapRow(list, "acme-eseries-01");
+        JsonObject mail = askRenewalsTeam(main, renewals, "Please quote three years.");
+        assertEquals("renewal", mail.get("type").getAsString());
+        assertEquals("Please quote three years.", mail.getAsJsonObject("request").get("notes").getAsString());
+        assertEquals(Arrays.asList("acme-eseries-01", "acme-prod-01"), askedHosts(mail));
+        assertTrue(record("renewals", "hostname", "acme-eseries-01").get("isAcknowledged").getAsBoolean());
+    }
+
+    @Test
     public void renewalsOfANotificationAreAskedOfTheRenewalsTeam() throws Exception {
         Activity main = signedIn("alice");
         opened(main, TabBarFragment.class);
@@ -123,49 +151,41 @@ public class RenewalsTest {
         assertEquals(hosts(n -> is(n, "customerId", "1001")), sorted(shownHosts(main)));
 
         RenewalsListFragment renewals = opened(main, RenewalsListFragment.class);
-        TextView contact = renewals.getView().findViewById(R.id.fragment_contact_renewals_team_tv);
-        assertFalse(contact.performClick());
-        RecyclerView list = renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv);
-        tapRow(list, "acme-prod-02");
-        tapRow(list, "acme-dr-01");
-        assertTrue(contact.performClick());
-
-        EmailContentFragment email = opened(main, EmailContentFragment.class);
-        ((EditText) email.getView().findViewById(R.id.fragment_email_content_body_et)).setText("Please quote three years.");
-        email.getView().findViewById(R.id.fragment_add_email_content_submit_tv).performClick();
-        waitUntil(() -> main.getString(R.string.request_submitted_successfully).equals(shownMessage()));
-        JsonObject mail = last(StandInServers.data.getAsJsonArray("emails"));
+        tapRow(renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv), "acme-dr-01");
+        JsonObject mail = askRenewalsTeam(main, renewals, "");
         assertEquals("renewal notification", mail.get("type").getAsString());
-        assertEquals("Please quote three years.", mail.getAsJsonObject("request").get("notes").getAsString());
-        List<String> asked = new ArrayList<>();
-        mail.getAsJsonObject("request").getAsJsonArray("contractList").forEach(c -> asked.add(c.getAsJsonObject().get("hostname").getAsString()));
-        assertEquals(sorted(Arrays.asList("acme-prod-02", "acme-dr-01")), sorted(asked));
-        assertTrue(record("renewals", "hostname", "acme-dr-01").get("isAcknowledged").getAsBoolean());
+        assertEquals(Arrays.asList("acme-dr-01"), askedHosts(mail));
     }
 
     @Test
-    public void renewalsAreFilteredByHostAndSorted() throws Exception {
+    public void withNoRowSelectedOrFoundNothingCanBeAsked() throws Exception {
         Activity main = signedIn("alice");
         dashboard(main).findViewById(R.id.fragment_home_renewals_cv).performClick();
         RenewalsListFragment renewals = opened(main, RenewalsListFragment.class);
         shownHosts(main);
-        EditText filter = renewals.getView().findViewById(R.id.fragment_renewals_list_search_ed);
-        filter.setText("ACME-PROD");
-        assertEquals(hosts(n -> is(n, "customerId", "1001") && n.get("hostname").getAsString().startsWith("acme-prod")),
-                sorted(shownHosts(main)));
+        assertFalse(renewals.getView().findViewById(R.id.fragment_contact_renewals_team_tv).performClick());
 
-        filter.setText("nothing-like-it");
+        ((EditText) renewals.getView().findViewById(R.id.fragment_renewals_list_search_ed)).setText("nothing-like-it");
         waitUntil(renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_empty_row)::isShown);
         renewals.getView().findViewById(R.id.fragment_renewals_list_select_all_items_cb).performClick();
         assertEquals(main.getString(R.string.no_items_to_select), shownMessage());
-        renewals.getView().findViewById(R.id.fragment_renewals_list_search_box_clear).performClick();
+        assertEquals(0, StandInServers.data.getAsJsonArray("emails").size());
+    }
 
-        renewals.getView().findViewById(R.id.fragment_renewals_list_sort_im).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.radio_button_four).performClick();
-        List<String> descending = hosts(n -> is(n, "customerId", "1001"));
-        descending.sort(Comparator.reverseOrder());
-        RecyclerView list = renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv);
-        waitUntil(() -> descending.equals(column(list, R.id.inflater_renewals_checkable_system_number_tv)));
+    /** Taps Contact renewals team on the list, writes the notes and submits them; returns the e-mail the API recorded. */
+    private static JsonObject askRenewalsTeam(Activity main, RenewalsListFragment renewals, String notes) throws Exception {
+        assertTrue(renewals.getView().findViewById(R.id.fragment_contact_renewals_team_tv).performClick());
+        EmailContentFragment email = opened(main, EmailContentFragment.class);
+        ((EditText) email.getView().findViewById(R.id.fragment_email_content_body_et)).setText(notes);
+        email.getView().findViewById(R.id.fragment_add_email_content_submit_tv).performClick();
+        waitUntil(() -> main.getString(R.string.request_submitted_successfully).equals(shownMessage()));
+        return last(StandInServers.data.getAsJsonArray("emails"));
+    }
+
+    private static List<String> askedHosts(JsonObject mail) {
+        List<String> asked = new ArrayList<>();
+        mail.getAsJsonObject("request").getAsJsonArray("contractList").forEach(c -> asked.add(c.getAsJsonObject().get("hostname").getAsString()));
+        return sorted(asked);
     }
 
     /** The customer dashboard of the tab bar, once it shows its customer. */
