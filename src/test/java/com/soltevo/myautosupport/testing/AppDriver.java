@@ -1,6 +1,7 @@
 package com.soltevo.myautosupport.testing;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -10,12 +11,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -162,16 +165,29 @@ public final class AppDriver {
         return texts;
     }
 
-    /** Taps a view until the fragment it opens is on top (a dashboard's card works once its data is in). */
+    /** Taps a view, once the app's spinner is gone, until the fragment it opens is on top (a dashboard's card works once its data is in). */
     public static <T extends Fragment> T tapUntilOpened(Activity main, View view, Class<T> type) throws Exception {
         FragmentManager manager = ((FragmentActivity) main).getSupportFragmentManager();
         waitUntil(() -> {
             if (type.isInstance(manager.findFragmentById(R.id.content_main))) {
                 return true;
             }
-            view.performClick();
+            if (!loading()) {
+                view.performClick();
+            }
             return false;
         });
         return opened(main, type);
+    }
+
+    /** Whether the spinner the app shows while a request runs is up. */
+    public static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ViewGroup content = dialog.findViewById(android.R.id.content);
+            if (dialog.isShowing() && content != null && content.getChildAt(0) instanceof ProgressBar) {
+                return true;
+            }
+        }
+        return false;
     }
 }

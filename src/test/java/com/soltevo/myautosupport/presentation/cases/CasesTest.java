@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import java.util.function.Predicate;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.loading;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
@@ -107,7 +109,8 @@ public class CasesTest {
         JsonObject record = record("cases", "id", "2001000001");
         waitUntil(() -> withText(details.getView(), record.get("description").getAsString()) != null);
         assertTrue(withText(details.getView(), record.get("serialNo").getAsString()) != null);
-        android.view.View star = details.getView().findViewById(R.id.fragment_cases_details_case_favourite_iv);
+        View star = details.getView().findViewById(R.id.fragment_cases_details_case_favourite_iv);
+        waitUntil(() -> !loading());
         star.performClick();
         waitUntil(() -> isFavourite("2001000001"));
         waitUntil(star::isActivated);

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.StandInServers;
@@ -85,7 +86,7 @@ public class FlashAdvisorTest {
         List<String> asked = new ArrayList<>();
         request.getAsJsonObject("request").getAsJsonArray("flashAdvisorList").forEach(f -> asked.add(f.getAsJsonObject().get("volume").getAsString()));
         asked.sort(null);
-        assertEquals(java.util.Arrays.asList("vol_home", "vol_oracle_data"), asked);
+        assertEquals(Arrays.asList("vol_home", "vol_oracle_data"), asked);
     }
 
     @Test
@@ -97,6 +98,7 @@ public class FlashAdvisorTest {
         box.setText("Acme NAGP");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         View nagp = opened(main, NAGPFragment.class).getView();
+        waitUntil(() -> withText(nagp, "Acme NAGP") != null);
         FlashAdvisorListFragment list = tapUntilOpened(main, nagp.findViewById(R.id.nagp_detail_flash_advisor_cv), FlashAdvisorListFragment.class);
         assertEquals(volumes("nagpId", "N1"), shownVolumes(list.getView().findViewById(R.id.fragment_flash_advisor_list_rv)));
 

@@ -106,6 +106,7 @@ public class RenewalsTest {
 
         search(main, "Acme NAGP");
         View nagp = opened(main, NAGPFragment.class).getView();
+        waitUntil(() -> withText(nagp, "Acme NAGP") != null);
         tapUntilOpened(main, nagp.findViewById(R.id.nagp_detail_renewal_expired_ll), RenewalsListFragment.class);
         assertEquals(hosts(n -> is(n, "nagpId", "N1") && n.get("isExpired").getAsBoolean()), sorted(shownHosts(main)));
         main.onBackPressed();

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
@@ -92,13 +93,14 @@ public class UpgradesTest {
         search(main, "Globex-All");
         View group = opened(main, GroupDetailFragment.class).getView();
         tapUntilOpened(main, group.findViewById(R.id.fragment_group_detail_system_upgrades_cv), UpgradesListFragment.class);
-        assertEquals(upgrades(s -> s.getAsJsonArray("groups").toString().contains("\"Globex-All\"")), shownUpgrades(main));
+        assertEquals(upgrades(s -> s.getAsJsonArray("groups").contains(new JsonPrimitive("Globex-All"))), shownUpgrades(main));
         main.onBackPressed();
         main.onBackPressed();
         main.onBackPressed();
 
         search(main, "Acme NAGP");
         View nagp = opened(main, NAGPFragment.class).getView();
+        waitUntil(() -> withText(nagp, "Acme NAGP") != null);
         tapUntilOpened(main, nagp.findViewById(R.id.fragment_nagp_detail_upgrade_recommendations_cv), UpgradesListFragment.class);
         assertEquals(upgrades(s -> is(s, "nagpId", "N1")), shownUpgrades(main));
     }
