@@ -8,6 +8,7 @@ import com.soltevo.myautosupport.MyAsupApplication;
 import com.soltevo.myautosupport.common.Foreground;
 import com.soltevo.myautosupport.models.Notifications;
 import com.soltevo.myautosupport.notifications.PushNotificationHelper;
+import com.soltevo.myautosupport.singleton.NotificationInfo;
 
 /**
  * Get Message using Firebase Cloud Messaging
@@ -37,6 +38,7 @@ public class GcmIntentService extends FirebaseMessagingService {
 
             /* Update badge count */
             if (!Foreground.get(MyAsupApplication.getStaticContext()).isBackground()) {
+                NotificationInfo.INSTANCE.setTargetUserId(mNotifications.getTargetUserId());
                 sendBroadcast(new Intent("notification_badge_count_update_receiver"));
             }
         }

@@ -1,0 +1,108 @@
+package com.soltevo.myautosupport.gcm;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.GCMBundleKeys.BundleKeys;
+import com.soltevo.myautosupport.notifications.NotificationProcessorService;
+import com.soltevo.myautosupport.presentation.risks.RisksListForNotificationFragment;
+import com.soltevo.myautosupport.singleton.NotificationInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.launch;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Push: a message delivered to the app's messaging service, the notification it posts, and a tap on it. */
+@RunWith(RobolectricTestRunner.class)
+public class GcmIntentServiceTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+        NotificationInfo.INSTANCE.reset();
+    }
+
+    @Test
+    public void aPushPostsItsNotificationRaisesTheBadgeAndItsTapOpensItsScreen() throws Exception {
+        Activity main = signedIn("alice");
+        TextView badge = main.findViewById(R.id.main_menu_layout_notifications_badge_text_view);
+        waitUntil(() -> String.valueOf(unread("alice")).contentEquals(badge.getText()));
+
+        // The back end records a new notification as it pushes it: a risk, like the data set's
+        JsonObject pushed = riskNotification("alice").deepCopy();
+        pushed.addProperty("notificationId", 9001);
+        pushed.addProperty("messageId", "MSG-PUSH-1");
+        pushed.addProperty("isRead", false);
+        StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").getAsJsonArray("notifications").add(pushed);
+
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra(BundleKeys.NOTIFICATION_TYPE, pushed.get("notificationType").getAsString())
+                .putExtra(BundleKeys.NOTIFICATION_ID, pushed.get("notificationId").getAsString())
+                .putExtra(BundleKeys.NOTIFICATION_RUN_ID, pushed.get("messageId").getAsString())
+                .putExtra(BundleKeys.RECIPIENT_NAME, pushed.get("recipientName").getAsString())
+                .putExtra(BundleKeys.RECIPIENT_USER_ID, pushed.get("recipientUserId").getAsString())
+                .putExtra(BundleKeys.TIME_STAMP_EPOCH, pushed.get("notificationSentOn").getAsString())
+                .putExtra(BundleKeys.MESSAGE_HEADER, pushed.get("messageHeader").getAsString())
+                .putExtra(BundleKeys.FULL_MESSAGE, pushed.get("messageBody").getAsString())
+                .putExtra(BundleKeys.IS_ACTION_REQUIRED, pushed.get("isActionRequired").getAsString())
+                .putExtra(BundleKeys.NOTIFICATION_PRIORITY, pushed.get("notificationPriority").getAsString());
+        Robolectric.buildService(GcmIntentService.class, message).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(manager).getNotification(9001);
+        assertEquals(pushed.get("messageHeader").getAsString(), shadowOf(posted).getContentTitle().toString());
+        waitUntil(() -> String.valueOf(unread("alice")).contentEquals(badge.getText()));
+
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        Robolectric.buildService(NotificationProcessorService.class, tap).create().startCommand(0, 1);
+        Activity opened = launch(shadowOf(main.getApplication()).getNextStartedActivity());
+        waitUntil(() -> ((FragmentActivity) opened).getSupportFragmentManager().findFragmentById(R.id.content_main)
+                instanceof RisksListForNotificationFragment);
+        waitUntil(() -> pushed.get("isRead").getAsBoolean());
+    }
+
+    private static JsonObject riskNotification(String user) {
+        for (JsonElement n : notifications(user)) {
+            if (n.getAsJsonObject().get("notificationType").getAsString().equals("risk")) {
+                return n.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no risk notification for " + user);
+    }
+
+    private static int unread(String user) {
+        int unread = 0;
+        for (JsonElement n : notifications(user)) {
+            unread += n.getAsJsonObject().get("isRead").getAsBoolean() ? 0 : 1;
+        }
+        return unread;
+    }
+
+    private static Iterable<JsonElement> notifications(String user) {
+        return StandInServers.data.getAsJsonObject("users").getAsJsonObject(user).getAsJsonArray("notifications");
+    }
+}
