@@ -24,6 +24,7 @@ import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
+import android.telephony.TelephonyManager;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityCompat;
@@ -164,6 +165,7 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
     public FragmentManager fragmentManager;
     public ActionBar mActionBar;
     private BroadcastReceiver brodcastReceiver;
+    private final PhoneStateReceiver phoneStateReceiver = new PhoneStateReceiver(this);
     public TabBarFragment tabBarFragment;
     private HashMap<String, String> hashMap;
     /**
@@ -409,6 +411,7 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
 
         // The receiver is created in initializeViews and unregistered in onDestroy.
         registerReceiver(brodcastReceiver, new IntentFilter("notification_badge_count_update_receiver"));
+        registerReceiver(phoneStateReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 
         tabBarFragment = new TabBarFragment();
 
@@ -532,6 +535,7 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
         super.onDestroy();
         myAsupApplication.onActivityDestroyed(this);
         unregisterReceiver(brodcastReceiver);
+        unregisterReceiver(phoneStateReceiver);
 
         binding.appBar.ActiveIQVoiceFAB.setVisibility(View.VISIBLE);
 
