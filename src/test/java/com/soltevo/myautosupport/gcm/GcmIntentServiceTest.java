@@ -85,6 +85,20 @@ public class GcmIntentServiceTest {
         waitUntil(() -> pushed.get("isRead").getAsBoolean());
     }
 
+    @Test
+    public void aPushForAnotherUserPostsNothing() throws Exception {
+        Activity main = signedIn("alice");
+        JsonObject other = notifications("rex").iterator().next().getAsJsonObject();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra(BundleKeys.NOTIFICATION_TYPE, other.get("notificationType").getAsString())
+                .putExtra(BundleKeys.NOTIFICATION_ID, other.get("notificationId").getAsString())
+                .putExtra(BundleKeys.RECIPIENT_USER_ID, other.get("recipientUserId").getAsString())
+                .putExtra(BundleKeys.MESSAGE_HEADER, other.get("messageHeader").getAsString())
+                .putExtra(BundleKeys.FULL_MESSAGE, other.get("messageBody").getAsString());
+        Robolectric.buildService(GcmIntentService.class, message).create().startCommand(0, 1);
+        assertEquals(0, shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
     private static JsonObject riskNotification(String user) {
         for (JsonElement n : notifications(user)) {
             if (n.getAsJsonObject().get("notificationType").getAsString().equals("risk")) {

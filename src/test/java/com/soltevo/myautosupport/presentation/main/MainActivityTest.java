@@ -2,7 +2,9 @@ package com.soltevo.myautosupport.presentation.main;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
@@ -37,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import standin.StandInServers;
+import standin.VoiceServer;
 
 import static com.soltevo.myautosupport.testing.AppDriver.launch;
 import static com.soltevo.myautosupport.testing.AppDriver.loginAfter;
@@ -173,6 +176,20 @@ public class MainActivityTest {
         assertTrue(login instanceof LoginActivity);
         assertEquals("alice", ((TextView) login.findViewById(R.id.activity_login_username_et)).getText().toString());
         assertEquals("", ((TextView) login.findViewById(R.id.et_password)).getText().toString());
+    }
+
+    @Test
+    public void offlineTheFaqAndTheVoiceButtonAskForTheNetworkInsteadOfCalling() throws Exception {
+        Activity main = signedIn("alice");
+        Fragment before = current(main);
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        drawer(main, R.id.main_menu_layout_faq_rl);
+        assertEquals("Please check your network connectivity", shownMessage());
+        main.findViewById(R.id.ActiveIQ_voice_FAB).performClick();
+        assertEquals(main.getString(R.string.network_error), shownMessage());
+        assertEquals(before, current(main));
+        assertEquals(0, VoiceServer.connected("alice"));
     }
 
     /** Opens the drawer from the toolbar and taps one of its entries. */

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -68,6 +70,16 @@ public class NotificationsListFragmentTest {
         waitUntil(() -> newest.get("isRead").getAsBoolean());
         waitUntil(() -> String.valueOf(unread(notifications)).contentEquals(badge.getText()));
         assertEquals(1, unread(notifications));
+    }
+
+    @Test
+    public void aUserWithoutNotificationsSeesTheNoDataView() throws Exception {
+        Activity main = signedIn("ian");
+        StandInServers.data.getAsJsonObject("users").getAsJsonObject("ian").add("notifications", new JsonArray());
+        main.findViewById(R.id.toolbar_menu_iv).performClick();
+        main.findViewById(R.id.main_menu_layout_notifications_rl).performClick();
+        waitUntil(() -> current(main) instanceof NotificationsListFragment && shows(main, main.getString(R.string.no_data_found)));
+        assertEquals(0, Math.max(rows(main), 0));
     }
 
     /** The user's notifications in the data set, newest first, as the list shows them. */

@@ -103,6 +103,28 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void aResellerCannotSaveRenewalNotificationsForNoCustomer() throws Exception {
+        Activity main = signedIn("rex");
+        openSettings(main, SettingsForResellersFragment.class);
+        String before = preference("rex", "3").toString();
+
+        openCustomerChoice(main);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        CheckBox all = choice.findViewById(R.id.dialog_customer_selection_select_all_cb);
+        if (!all.isChecked()) {
+            all.performClick();
+        }
+        all.performClick();
+        choice.findViewById(R.id.dialog_customer_selection_confirm_btn).performClick();
+        main.findViewById(R.id.toolbar_save_btn).performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_with_one_button_msg_tv) != null);
+        assertEquals(main.getString(R.string.customer_list_validation_msg_for_renewal),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_with_one_button_msg_tv)).getText().toString());
+        assertEquals(before, preference("rex", "3").toString());
+    }
+
+    @Test
     public void anInternalUserSubscribesToTheNewsletterAndFindsItSaved() throws Exception {
         Activity main = signedIn("ian");
         openSettings(main, SettingsForInternalFragment.class);
