@@ -2,6 +2,7 @@ package com.soltevo.myautosupport.presentation.main;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
@@ -15,6 +16,14 @@ import com.quarivel.android.alexa.interfaces.AvsResponse;
 import com.quarivel.android.alexa.interfaces.speechsynthesizer.AvsSpeakItem;
 import com.soltevo.myautosupport.MyAsupApplication;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.presentation.customerselection.CustomerSelectionFragment;
+import com.soltevo.myautosupport.presentation.renewals.RenewalsListFragment;
+import com.soltevo.myautosupport.presentation.risks.riskadvisor.RiskAdvisorListFragment;
+import com.soltevo.myautosupport.presentation.systems.SystemDetailFragment;
+import com.soltevo.myautosupport.presentation.systems.SystemListFragment;
+import com.soltevo.myautosupport.presentation.systems.addStorage.AddStorageListFragment;
+import com.soltevo.myautosupport.presentation.whatsnew.WhatsNewDialog;
 import com.soltevo.myautosupport.presentation.flashadvisor.FlashAdvisorListFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
 import com.soltevo.myautosupport.presentation.notificationsdashboard.NotificationsListFragment;
@@ -67,12 +76,37 @@ public class MainActivityVoiceTest {
         waitUntil(() -> current(main) instanceof RisksListFragment);
         send(main, "FlashAdvisor", payload(api("mobile/flashadvisor/list/systems/customer/1001?version=1.0"), "screenType", "CustomerDashboard"));
         waitUntil(() -> current(main) instanceof FlashAdvisorListFragment);
+        send(main, "RiskAdvisor", payload(api("mobile/riskadvisor/list/supportedversion?version=2.0"), "screenType", "CustomerDashboard"));
+        waitUntil(() -> current(main) instanceof RiskAdvisorListFragment);
+        send(main, "SystemExpiredSupport", payload(api("mobile/renewals/customer/customer_id/1001/sort_by/contract_end_date/order_by/asc?version=1.0"),
+                "screenType", "CustomerDashboard", "tabHighlight", "Already_Expired"));
+        waitUntil(() -> current(main) instanceof RenewalsListFragment);
+        send(main, "SystemsOverCapacity", payload(api("mobile/notification/list/systems/event/capacity?version=1.0"), "screenType", "Customer"));
+        waitUntil(() -> current(main) instanceof AddStorageListFragment);
+        JsonObject systems = new JsonObject();
+        systems.add("data", api("mobile/list/systems/customer_id/1001/product_type//start/1/limit/100?version=1.0")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("system-details"));
+        send(main, "MostEfficientSystem", payload(systems, "screenType", "System"));
+        waitUntil(() -> current(main) instanceof SystemDetailFragment);
+
         JsonObject nagp = api("mobile/systemSummary/nagp/N1?version=1.0");
         nagp.add("request-meta", new JsonParser().parse("{\"params\":{\"nagp-id\":\"N1\"}}"));
         send(main, "Dashboard", payload(nagp, "screenType", "NAGP"));
         waitUntil(() -> current(main) instanceof NAGPFragment);
+        send(main, "CustomerEntities", payload(api("mobile/list/customers/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"));
+        waitUntil(() -> current(main) instanceof CustomerSelectionFragment);
+        send(main, "Inventory", payload(api("mobile/list/systems/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"));
+        waitUntil(() -> current(main) instanceof SystemListFragment);
         send(main, "UpgradeRecommendations", payload(api("mobile/upgradeinfo/nagp/nagp_id/N1/start/1/limit/1000?version=1.0"), "screenType", "NAGP"));
         waitUntil(() -> current(main) instanceof UpgradesListFragment);
+        send(main, "EmailSystemExpiredContract", null);
+        waitUntil(() -> current(main) instanceof SystemListFragment);
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        send(main, "NewFeature", null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() instanceof WhatsNewDialog);
+        send(main, "EmailCustomerDashboard", null);
+        waitUntil(() -> current(main) instanceof TabBarFragment);
 
         // The skill shows its last screen and ends the session, and the voice service speaks its goodbye
         send(main, "DeactivateSession", null);
