@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
@@ -48,32 +49,20 @@ public class GcmIntentServiceTest {
 
     @Test
     public void aPushPostsItsNotificationRaisesTheBadgeAndItsTapOpensItsScreen() throws Exception {
+        // The data set's unread risk notification is not yet made when alice signs in
+        JsonObject pushed = riskNotification("alice");
+        JsonArray notifications = StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").getAsJsonArray("notifications");
+        notifications.remove(pushed);
         Activity main = signedIn("alice");
         TextView badge = main.findViewById(R.id.main_menu_layout_notifications_badge_text_view);
         waitUntil(() -> String.valueOf(unread("alice")).contentEquals(badge.getText()));
 
-        // The back end records a new notification as it pushes it: a risk, like the data set's
-        JsonObject pushed = riskNotification("alice").deepCopy();
-        pushed.addProperty("notificationId", 9001);
-        pushed.addProperty("messageId", "MSG-PUSH-1");
-        pushed.addProperty("isRead", false);
-        StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").getAsJsonArray("notifications").add(pushed);
-
-        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
-                .putExtra(BundleKeys.NOTIFICATION_TYPE, pushed.get("notificationType").getAsString())
-                .putExtra(BundleKeys.NOTIFICATION_ID, pushed.get("notificationId").getAsString())
-                .putExtra(BundleKeys.NOTIFICATION_RUN_ID, pushed.get("messageId").getAsString())
-                .putExtra(BundleKeys.RECIPIENT_NAME, pushed.get("recipientName").getAsString())
-                .putExtra(BundleKeys.RECIPIENT_USER_ID, pushed.get("recipientUserId").getAsString())
-                .putExtra(BundleKeys.TIME_STAMP_EPOCH, pushed.get("notificationSentOn").getAsString())
-                .putExtra(BundleKeys.MESSAGE_HEADER, pushed.get("messageHeader").getAsString())
-                .putExtra(BundleKeys.FULL_MESSAGE, pushed.get("messageBody").getAsString())
-                .putExtra(BundleKeys.IS_ACTION_REQUIRED, pushed.get("isActionRequired").getAsString())
-                .putExtra(BundleKeys.NOTIFICATION_PRIORITY, pushed.get("notificationPriority").getAsString());
-        Robolectric.buildService(GcmIntentService.class, message).create().startCommand(0, 1);
+        // The back end makes it and pushes it
+        notifications.add(pushed);
+        Robolectric.buildService(GcmIntentService.class, message(pushed)).create().startCommand(0, 1);
 
         NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = shadowOf(manager).getNotification(9001);
+        Notification posted = shadowOf(manager).getNotification(pushed.get("notificationId").getAsInt());
         assertEquals(pushed.get("messageHeader").getAsString(), shadowOf(posted).getContentTitle().toString());
         waitUntil(() -> String.valueOf(unread("alice")).contentEquals(badge.getText()));
 
@@ -89,14 +78,24 @@ public class GcmIntentServiceTest {
     public void aPushForAnotherUserPostsNothing() throws Exception {
         Activity main = signedIn("alice");
         JsonObject other = notifications("rex").iterator().next().getAsJsonObject();
-        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
-                .putExtra(BundleKeys.NOTIFICATION_TYPE, other.get("notificationType").getAsString())
-                .putExtra(BundleKeys.NOTIFICATION_ID, other.get("notificationId").getAsString())
-                .putExtra(BundleKeys.RECIPIENT_USER_ID, other.get("recipientUserId").getAsString())
-                .putExtra(BundleKeys.MESSAGE_HEADER, other.get("messageHeader").getAsString())
-                .putExtra(BundleKeys.FULL_MESSAGE, other.get("messageBody").getAsString());
-        Robolectric.buildService(GcmIntentService.class, message).create().startCommand(0, 1);
+        Robolectric.buildService(GcmIntentService.class, message(other)).create().startCommand(0, 1);
         assertEquals(0, shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    /** A notification as the push service delivers it: its fields as string extras, under the push key names. */
+    private static Intent message(JsonObject notification) {
+        return new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra(BundleKeys.NOTIFICATION_TYPE, notification.get("notificationType").getAsString())
+                .putExtra(BundleKeys.NOTIFICATION_ID, notification.get("notificationId").getAsString())
+                .putExtra(BundleKeys.NOTIFICATION_RUN_ID, notification.get("messageId").getAsString())
+                .putExtra(BundleKeys.RECIPIENT_NAME, notification.get("recipientName").getAsString())
+                .putExtra(BundleKeys.RECIPIENT_USER_ID, notification.get("recipientUserId").getAsString())
+                .putExtra(BundleKeys.TIME_STAMP_EPOCH, notification.get("notificationSentOn").getAsString())
+                .putExtra(BundleKeys.MESSAGE_HEADER, notification.get("messageHeader").getAsString())
+                .putExtra(BundleKeys.FULL_MESSAGE, notification.get("messageBody").getAsString())
+                .putExtra(BundleKeys.IS_ACTION_REQUIRED, notification.get("isActionRequired").getAsString())
+                .putExtra(BundleKeys.NOTIFICATION_PRIORITY, notification.get("notificationPriority").getAsString())
+                .putExtra(BundleKeys.IS_READ, notification.get("isRead").getAsString());
     }
 
     private static JsonObject riskNotification(String user) {
