@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -70,48 +71,34 @@ public class MainActivityVoiceTest {
     public void anExternalUsersVoiceIntentsOpenTheirScreens() throws Exception {
         Activity main = startSession("alice");
 
-        send(main, "Search", payload(api("mobile/search/globalsearch/text/acme*/?version=1.0"), "searchedText", "acme", "tabHighlight", "systems"));
-        waitUntil(() -> current(main) instanceof SearchFragment);
-        send(main, "RiskDetails", payload(api("mobile/riskinfo/customer/customer_id/1001?version=1.0"), "screenType", "CustomerDashboard"));
-        waitUntil(() -> current(main) instanceof RisksListFragment);
-        send(main, "FlashAdvisor", payload(api("mobile/flashadvisor/list/systems/customer/1001?version=1.0"), "screenType", "CustomerDashboard"));
-        waitUntil(() -> current(main) instanceof FlashAdvisorListFragment);
-        send(main, "RiskAdvisor", payload(api("mobile/riskadvisor/list/supportedversion?version=2.0"), "screenType", "CustomerDashboard"));
-        waitUntil(() -> current(main) instanceof RiskAdvisorListFragment);
-        send(main, "SystemExpiredSupport", payload(api("mobile/renewals/customer/customer_id/1001/sort_by/contract_end_date/order_by/asc?version=1.0"),
-                "screenType", "CustomerDashboard", "tabHighlight", "Already_Expired"));
-        waitUntil(() -> current(main) instanceof RenewalsListFragment);
-        send(main, "SystemsOverCapacity", payload(api("mobile/notification/list/systems/event/capacity?version=1.0"), "screenType", "Customer"));
-        waitUntil(() -> current(main) instanceof AddStorageListFragment);
+        opens(main, "Search", payload(api("mobile/search/globalsearch/text/acme*/?version=1.0"), "searchedText", "acme", "tabHighlight", "systems"), SearchFragment.class);
+        opens(main, "RiskDetails", payload(api("mobile/riskinfo/customer/customer_id/1001?version=1.0"), "screenType", "CustomerDashboard"), RisksListFragment.class);
+        opens(main, "FlashAdvisor", payload(api("mobile/flashadvisor/list/systems/customer/1001?version=1.0"), "screenType", "CustomerDashboard"), FlashAdvisorListFragment.class);
+        opens(main, "RiskAdvisor", payload(api("mobile/riskadvisor/list/supportedversion?version=2.0"), "screenType", "CustomerDashboard"), RiskAdvisorListFragment.class);
+        opens(main, "SystemExpiredSupport", payload(api("mobile/renewals/customer/customer_id/1001/sort_by/contract_end_date/order_by/asc?version=1.0"),
+                "screenType", "CustomerDashboard", "tabHighlight", "Already_Expired"), RenewalsListFragment.class);
+        opens(main, "SystemsOverCapacity", payload(api("mobile/notification/list/systems/event/capacity?version=1.0"), "screenType", "Customer"), AddStorageListFragment.class);
         JsonObject systems = new JsonObject();
         systems.add("data", api("mobile/list/systems/customer_id/1001/product_type//start/1/limit/100?version=1.0")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("system-details"));
-        send(main, "MostEfficientSystem", payload(systems, "screenType", "System"));
-        waitUntil(() -> current(main) instanceof SystemDetailFragment);
+        opens(main, "MostEfficientSystem", payload(systems, "screenType", "System"), SystemDetailFragment.class);
 
         JsonObject nagp = api("mobile/systemSummary/nagp/N1?version=1.0");
         nagp.add("request-meta", new JsonParser().parse("{\"params\":{\"nagp-id\":\"N1\"}}"));
-        send(main, "Dashboard", payload(nagp, "screenType", "NAGP"));
-        waitUntil(() -> current(main) instanceof NAGPFragment);
-        send(main, "CustomerEntities", payload(api("mobile/list/customers/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"));
-        waitUntil(() -> current(main) instanceof CustomerSelectionFragment);
-        send(main, "Inventory", payload(api("mobile/list/systems/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"));
-        waitUntil(() -> current(main) instanceof SystemListFragment);
-        send(main, "UpgradeRecommendations", payload(api("mobile/upgradeinfo/nagp/nagp_id/N1/start/1/limit/1000?version=1.0"), "screenType", "NAGP"));
-        waitUntil(() -> current(main) instanceof UpgradesListFragment);
-        send(main, "EmailSystemExpiredContract", null);
-        waitUntil(() -> current(main) instanceof SystemListFragment);
+        opens(main, "Dashboard", payload(nagp, "screenType", "NAGP"), NAGPFragment.class);
+        opens(main, "CustomerEntities", payload(api("mobile/list/customers/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"), CustomerSelectionFragment.class);
+        opens(main, "Inventory", payload(api("mobile/list/systems/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"), SystemListFragment.class);
+        opens(main, "UpgradeRecommendations", payload(api("mobile/upgradeinfo/nagp/nagp_id/N1/start/1/limit/1000?version=1.0"), "screenType", "NAGP"), UpgradesListFragment.class);
+        opens(main, "EmailSystemExpiredContract", null, SystemListFragment.class);
 
         Dialog shown = ShadowDialog.getLatestDialog();
         send(main, "NewFeature", null);
         waitUntil(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() instanceof WhatsNewDialog);
-        send(main, "EmailCustomerDashboard", null);
-        waitUntil(() -> current(main) instanceof TabBarFragment);
+        opens(main, "EmailCustomerDashboard", null, TabBarFragment.class);
 
         // The skill shows its last screen and ends the session, and the voice service speaks its goodbye
         send(main, "DeactivateSession", null);
-        send(main, "NotificationDashboard", payload(api("mobile/notification/fetch/all/start/1/limit/100?version=1.0"), "screenType", "Notification", "tabHighlight", "all"));
-        waitUntil(() -> current(main) instanceof NotificationsListFragment);
+        opens(main, "NotificationDashboard", payload(api("mobile/notification/fetch/all/start/1/limit/100?version=1.0"), "screenType", "Notification", "tabHighlight", "all"), NotificationsListFragment.class);
         AvsResponse goodbye = new AvsResponse();
         goodbye.add(new AvsSpeakItem("goodbye", "ValidatedSpeakDirective"));
         ((MainActivity) main).requestCallback.success(goodbye);
@@ -122,13 +109,14 @@ public class MainActivityVoiceTest {
     @Test
     public void anIncomingCallEndsAnInternalUsersVoiceSession() throws Exception {
         Activity main = startSession("ian");
-        send(main, "Search", payload(api("mobile/search/globalsearch/text/init*/?version=1.0"), "searchedText", "init", "tabHighlight", "customers"));
-        waitUntil(() -> current(main) instanceof SearchFragment);
+        opens(main, "Search", payload(api("mobile/search/globalsearch/text/init*/?version=1.0"), "searchedText", "init", "tabHighlight", "customers"), SearchFragment.class);
 
         main.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
         waitUntil(() -> VoiceServer.connected("ian") == 0);
         assertEquals(View.GONE, main.findViewById(R.id.ALEXA_LL).getVisibility());
+        assertEquals(main.getString(R.string.error_incoming_call),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_with_one_button_msg_tv)).getText().toString());
     }
 
     /** Signs in, taps the voice button, closes the help, and waits for the socket and the OTP; the skill then activates the session. */
@@ -147,6 +135,12 @@ public class MainActivityVoiceTest {
         send(main, "NumberInput", null);
         waitUntil(() -> main.findViewById(R.id.ALEXA_LL).getVisibility() == View.VISIBLE);
         return main;
+    }
+
+    /** Sends an intent as the voice service does and waits for the screen it opens. */
+    private static void opens(Activity main, String intent, JsonObject payload, Class<? extends Fragment> screen) throws Exception {
+        send(main, intent, payload);
+        waitUntil(() -> screen.isInstance(current(main)));
     }
 
     private static void send(Activity main, String intent, JsonObject payload) {
