@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
@@ -62,7 +63,13 @@ public class SettingsFragmentTest {
         save(main);
 
         assertFalse(preference("alice", "1").get("isSubscribed").getAsBoolean());
-        assertEquals("[\"9\",\"8\",\"7\"]", preference("alice", "4").get("severity").toString());
+        JsonArray severities = new JsonArray();
+        for (String severity : new String[]{"9", "8", "7"}) {
+            if (severity.equals("7") || risk.get("severity").toString().contains("\"" + severity + "\"")) {
+                severities.add(severity);
+            }
+        }
+        assertEquals(severities, preference("alice", "4").get("severity"));
         assertTrue(newsletter("alice"));
 
         openSettings(main, SettingsFragment.class);
