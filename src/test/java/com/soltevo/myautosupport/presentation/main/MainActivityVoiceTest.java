@@ -1,0 +1,174 @@
+package com.soltevo.myautosupport.presentation.main;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quarivel.android.alexa.interfaces.AvsResponse;
+import com.quarivel.android.alexa.interfaces.speechsynthesizer.AvsSpeakItem;
+import com.soltevo.myautosupport.MyAsupApplication;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.presentation.customerselection.CustomerSelectionFragment;
+import com.soltevo.myautosupport.presentation.renewals.RenewalsListFragment;
+import com.soltevo.myautosupport.presentation.risks.riskadvisor.RiskAdvisorListFragment;
+import com.soltevo.myautosupport.presentation.systems.SystemDetailFragment;
+import com.soltevo.myautosupport.presentation.systems.SystemListFragment;
+import com.soltevo.myautosupport.presentation.systems.addStorage.AddStorageListFragment;
+import com.soltevo.myautosupport.presentation.whatsnew.WhatsNewDialog;
+import com.soltevo.myautosupport.presentation.flashadvisor.FlashAdvisorListFragment;
+import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
+import com.soltevo.myautosupport.presentation.notificationsdashboard.NotificationsListFragment;
+import com.soltevo.myautosupport.presentation.risks.RisksListFragment;
+import com.soltevo.myautosupport.presentation.search.SearchFragment;
+import com.soltevo.myautosupport.presentation.upgrades.UpgradesListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import standin.StandInServers;
+import standin.VoiceServer;
+
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The voice assistant: the voice button's session, the screens its intents open, and its end. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityVoiceTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void anExternalUsersVoiceIntentsOpenTheirScreens() throws Exception {
+        Activity main = startSession("alice");
+
+        opens(main, "Search", payload(api("mobile/search/globalsearch/text/acme*/?version=1.0"), "searchedText", "acme", "tabHighlight", "systems"), SearchFragment.class);
+        opens(main, "RiskDetails", payload(api("mobile/riskinfo/customer/customer_id/1001?version=1.0"), "screenType", "CustomerDashboard"), RisksListFragment.class);
+        opens(main, "FlashAdvisor", payload(api("mobile/flashadvisor/list/systems/customer/1001?version=1.0"), "screenType", "CustomerDashboard"), FlashAdvisorListFragment.class);
+        opens(main, "RiskAdvisor", payload(api("mobile/riskadvisor/list/supportedversion?version=2.0"), "screenType", "CustomerDashboard"), RiskAdvisorListFragment.class);
+        opens(main, "SystemExpiredSupport", payload(api("mobile/renewals/customer/customer_id/1001/sort_by/contract_end_date/order_by/asc?version=1.0"),
+                "screenType", "CustomerDashboard", "tabHighlight", "Already_Expired"), RenewalsListFragment.class);
+        opens(main, "SystemsOverCapacity", payload(api("mobile/notification/list/systems/event/capacity?version=1.0"), "screenType", "Customer"), AddStorageListFragment.class);
+        JsonObject systems = new JsonObject();
+        systems.add("data", api("mobile/list/systems/customer_id/1001/product_type//start/1/limit/100?version=1.0")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("system-details"));
+        opens(main, "MostEfficientSystem", payload(systems, "screenType", "System"), SystemDetailFragment.class);
+
+        JsonObject nagp = api("mobile/systemSummary/nagp/N1?version=1.0");
+        nagp.add("request-meta", new JsonParser().parse("{\"params\":{\"nagp-id\":\"N1\"}}"));
+        opens(main, "Dashboard", payload(nagp, "screenType", "NAGP"), NAGPFragment.class);
+        opens(main, "CustomerEntities", payload(api("mobile/list/customers/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"), CustomerSelectionFragment.class);
+        opens(main, "Inventory", payload(api("mobile/list/systems/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"), SystemListFragment.class);
+        opens(main, "UpgradeRecommendations", payload(api("mobile/upgradeinfo/nagp/nagp_id/N1/start/1/limit/1000?version=1.0"), "screenType", "NAGP"), UpgradesListFragment.class);
+        opens(main, "EmailSystemExpiredContract", null, SystemListFragment.class);
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        send(main, "NewFeature", null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() instanceof WhatsNewDialog);
+        opens(main, "EmailCustomerDashboard", null, TabBarFragment.class);
+
+        // The skill shows its last screen and ends the session, and the voice service speaks its goodbye
+        send(main, "DeactivateSession", null);
+        opens(main, "NotificationDashboard", payload(api("mobile/notification/fetch/all/start/1/limit/100?version=1.0"), "screenType", "Notification", "tabHighlight", "all"), NotificationsListFragment.class);
+        AvsResponse goodbye = new AvsResponse();
+        goodbye.add(new AvsSpeakItem("goodbye", "ValidatedSpeakDirective"));
+        ((MainActivity) main).requestCallback.success(goodbye);
+        waitUntil(() -> VoiceServer.connected("alice") == 0);
+        assertEquals(View.GONE, main.findViewById(R.id.ALEXA_LL).getVisibility());
+    }
+
+    @Test
+    public void anIncomingCallEndsAnInternalUsersVoiceSession() throws Exception {
+        Activity main = startSession("ian");
+        opens(main, "Search", payload(api("mobile/search/globalsearch/text/init*/?version=1.0"), "searchedText", "init", "tabHighlight", "customers"), SearchFragment.class);
+
+        main.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
+        waitUntil(() -> VoiceServer.connected("ian") == 0);
+        assertEquals(View.GONE, main.findViewById(R.id.ALEXA_LL).getVisibility());
+        assertEquals(main.getString(R.string.error_incoming_call),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_with_one_button_msg_tv)).getText().toString());
+    }
+
+    /** Signs in, taps the voice button, closes the help, and waits for the socket and the OTP; the skill then activates the session. */
+    private static Activity startSession(String user) throws Exception {
+        Activity main = signedIn(user);
+        Settings.Secure.putString(main.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + user);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        main.findViewById(R.id.ActiveIQ_voice_FAB).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_avs_help_close_btn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_avs_help_close_btn).performClick();
+        JsonObject account = StandInServers.data.getAsJsonObject("users").getAsJsonObject(user);
+        waitUntil(() -> VoiceServer.connected(user) == 1 && account.has("voiceSession"));
+        assertEquals("device-" + user, account.getAsJsonObject("voiceSession").get("machineId").getAsString());
+
+        send(main, "NumberInput", null);
+        waitUntil(() -> main.findViewById(R.id.ALEXA_LL).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** Sends an intent as the voice service does and waits for the screen it opens. */
+    private static void opens(Activity main, String intent, JsonObject payload, Class<? extends Fragment> screen) throws Exception {
+        send(main, intent, payload);
+        waitUntil(() -> screen.isInstance(current(main)));
+    }
+
+    private static void send(Activity main, String intent, JsonObject payload) {
+        assertEquals(1, VoiceServer.send(intent, intent + " answered", payload));
+    }
+
+    /** The payload the voice service sends: the API's reply it answered from, and the screen to show it on. */
+    private static JsonObject payload(JsonObject serverInfo, String... screenInfo) {
+        JsonObject screen = new JsonObject();
+        for (int i = 0; i < screenInfo.length; i += 2) {
+            screen.addProperty(screenInfo[i], screenInfo[i + 1]);
+        }
+        JsonObject payload = new JsonObject();
+        payload.add("Server_Info", serverInfo);
+        payload.add("Screen_Info", screen);
+        return payload;
+    }
+
+    /** What the API replacement answers the signed-in session, as the voice service asks it. */
+    private static JsonObject api(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.url) + path).openConnection();
+        connection.setRequestProperty("Cookie", MyAsupApplication.SSO_COOKIE);
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
+
+    private static Fragment current(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+}
