@@ -119,4 +119,14 @@ public final class AppDriver {
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
+
+    /** The row of a list (a direct child of it) that shows this text, or null. */
+    public static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
 }

@@ -185,7 +185,7 @@ public class FavoritesFragment extends BaseFragment implements FavoriteContract.
             customerListBundle = new Bundle();
             customerListBundle.putBoolean("is_search_or_favorites", true);
             customerListBundle.putBoolean("show_only_name", true);
-            customerListBundle.putParcelableArrayList("customer_list", mCustomerList);
+            customerListBundle.putParcelableArrayList("customers", mCustomerList);
             customerListBundle.putString("header_tag", FavoritesFragment.class.getSimpleName());
 
             sitesListBundle = new Bundle();

@@ -523,7 +523,7 @@ public class SearchFragment extends BaseFragment
         customerListBundle.putBoolean("show_only_name", true);
         customerListBundle.putString("header_tag", "SearchFragment");
         customerListBundle.putString("previousTitle", "SearchFragment");
-        customerListBundle.putParcelableArrayList("customer_list", customerList);
+        customerListBundle.putParcelableArrayList("customers", customerList);
 
         sitesListBundle = new Bundle();
         sitesListBundle.putBoolean("is_search_or_favorites", true);

@@ -1,0 +1,98 @@
+package com.soltevo.myautosupport.presentation.customerselection;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.presentation.home.CustomerFragment;
+import com.soltevo.myautosupport.presentation.storagegrid.StorageGridListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.rowWithText;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static com.soltevo.myautosupport.testing.AppDriver.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+/** The reseller's customer picker: the drop-down of its customers, its filter box, and the chosen customer's dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerSelectionFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        // a spinner left up by a screen still loading would outlive this test's looper
+        Utils.getInstance().dismissDialog();
+        StandInServers.stop();
+    }
+
+    /** Opens the drop-down on the reseller home and returns its list once the customers are in. */
+    static ViewGroup openPicker(FragmentActivity main) throws Exception {
+        waitUntil(() -> main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd) != null);
+        main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd).performClick();
+        waitUntil(() -> top(main) instanceof CustomerSelectionFragment);
+        ViewGroup list = top(main).getView().findViewById(R.id.fragment_customer_list_customer_rv);
+        waitUntil(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    static Fragment top(FragmentActivity main) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    @Test
+    public void aResellerPicksACustomerThroughTheFilterBoxAndSeesItsDashboard() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("rex");
+        ViewGroup list = openPicker(main);
+        // rex's customer list, 1001 and 1002, by name
+        assertNotNull(rowWithText(list, "Acme Corp"));
+        assertNotNull(rowWithText(list, "Globex"));
+        assertEquals(2, list.getChildCount());
+
+        ((EditText) top(main).getView().findViewById(R.id.fragment_customer_list_search_ed)).setText("glo");
+        waitUntil(() -> list.getChildCount() == 1 && rowWithText(list, "Globex") != null);
+        rowWithText(list, "Globex").performClick();
+
+        waitUntil(() -> top(main) instanceof CustomerFragment);
+        View home = top(main).getView();
+        waitUntil(() -> withText(home, "Globex") != null);
+        // Globex has a StorageGRID, so its dashboard takes the layout with the grid card
+        View grids = home.findViewById(R.id.fragment_home_with_storagegrid_grids_cv);
+        waitUntil(() -> withText(grids, "1") != null);
+        grids.performClick();
+        waitUntil(() -> top(main) instanceof StorageGridListFragment);
+    }
+
+    @Test
+    public void aFilterThatMatchesNoCustomerShowsTheEmptyViewAndClearingItBringsTheListBack() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("rex");
+        ViewGroup list = openPicker(main);
+        View picker = top(main).getView();
+        EditText filter = picker.findViewById(R.id.fragment_customer_list_search_ed);
+
+        filter.setText("initech");
+        waitUntil(() -> picker.findViewById(R.id.customers_empty_view).isShown());
+        assertFalse(list.isShown());
+
+        picker.findViewById(R.id.fragment_customer_list_search_box_clear).performClick();
+        waitUntil(() -> list.isShown() && list.getChildCount() == 2);
+    }
+}

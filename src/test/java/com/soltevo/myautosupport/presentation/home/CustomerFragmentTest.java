@@ -1,0 +1,105 @@
+package com.soltevo.myautosupport.presentation.home;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.presentation.cases.CasesListFragment;
+import com.soltevo.myautosupport.presentation.cloudcontrol.CloudControlWebViewFragment;
+import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
+import com.soltevo.myautosupport.presentation.covid19risk.Covid19RiskFragment;
+import com.soltevo.myautosupport.presentation.fabricpool.FabricPoolClusterListFragment;
+import com.soltevo.myautosupport.presentation.renewals.RenewalsListFragment;
+import com.soltevo.myautosupport.presentation.risks.RisksListFragment;
+import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
+import com.soltevo.myautosupport.presentation.systems.SystemListFragment;
+import com.soltevo.myautosupport.presentation.upgrades.UpgradesListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static com.soltevo.myautosupport.testing.AppDriver.withText;
+import static org.junit.Assert.assertNotNull;
+
+/** The customer dashboard: its counts from the data set, its cards, favourite, default dashboard and e-mail. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        // a spinner left up by a screen still loading would outlive this test's looper
+        Utils.getInstance().dismissDialog();
+        StandInServers.stop();
+    }
+
+    @Test
+    public void eachCardShowsItsCountFromTheDataSetAndOpensItsSection() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("alice");
+        waitUntil(() -> withText(main.getWindow().getDecorView(), "Acme Corp") != null);
+        View home = ((TabBarFragment) top(main)).homeFragment.getView();
+        waitUntil(() -> home.findViewById(R.id.fragment_home_capacity_risk_progress_loader).getVisibility() == View.GONE);
+
+        Object[][] cards = {
+                {R.id.fragment_home_without_storagegrid_sites_cv, count("sites", "1001"), SiteListFragment.class},
+                {R.id.fragment_home_without_storagegrid_systems_cv, count("systems", "1001"), SystemListFragment.class},
+                {R.id.fragment_home_without_storagegrid_clusters_cv, count("clusters", "1001"), ClusterListFragment.class},
+                {R.id.fragment_home_renewals_cv, count("renewals", "1001"), RenewalsListFragment.class},
+                {R.id.fragment_home_risks_cv, count("risks", "1001"), RisksListFragment.class},
+                {R.id.fragment_home_system_upgrades_cv, count("upgrades", "1001"), UpgradesListFragment.class},
+                {R.id.fragment_home_open_cases_cv, null, CasesListFragment.class},
+                {R.id.fragment_home_new_case_notification_cv, null, CasesListFragment.class},
+                {R.id.fragment_home_cloud_control_btn, null, CloudControlWebViewFragment.class},
+                {R.id.fragment_home_capacity_risk_cv, null, Covid19RiskFragment.class},
+                {R.id.fragment_home_pref_risk_cv, null, Covid19RiskFragment.class},
+                {R.id.fragment_customer_fabric_pull_viewPager, null, FabricPoolClusterListFragment.class}};
+        for (Object[] card : cards) {
+            View view = home.findViewById((Integer) card[0]);
+            if (card[1] != null) {
+                assertNotNull("count " + card[1] + " on " + main.getResources().getResourceEntryName((Integer) card[0]),
+                        withText(view, String.valueOf(card[1])));
+            }
+            if (view instanceof android.support.v4.view.ViewPager) {
+                android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) view;
+                view = pager.getChildAt(0).findViewById(R.id.fabric_pool_cv);
+            }
+            view.performClick();
+            waitUntil(() -> ((Class<?>) card[2]).isInstance(top(main)));
+            main.onBackPressed();
+            waitUntil(() -> top(main) instanceof TabBarFragment);
+        }
+    }
+
+    private static Fragment top(FragmentActivity main) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** How many records of a list of the data set belong to the customer. */
+    static int count(String list, String customerId) {
+        int count = 0;
+        for (JsonElement record : StandInServers.data.getAsJsonArray(list)) {
+            if (customerId.equals(((JsonObject) record).get("customerId").getAsString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+}
