@@ -1,20 +1,25 @@
 package com.soltevo.myautosupport.presentation.home;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.cases.CasesListFragment;
 import com.soltevo.myautosupport.presentation.cloudcontrol.CloudControlWebViewFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.covid19risk.Covid19RiskFragment;
+import com.soltevo.myautosupport.presentation.customerselection.CustomerSelectionFragment;
 import com.soltevo.myautosupport.presentation.fabricpool.FabricPoolClusterListFragment;
+import com.soltevo.myautosupport.presentation.favourites.FavoritesFragment;
 import com.soltevo.myautosupport.presentation.renewals.RenewalsListFragment;
 import com.soltevo.myautosupport.presentation.risks.RisksListFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
@@ -26,13 +31,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.rowWithText;
+import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The customer dashboard: its counts from the data set, its cards, favourite, default dashboard and e-mail. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +97,76 @@ public class CustomerFragmentTest {
             main.onBackPressed();
             waitUntil(() -> top(main) instanceof TabBarFragment);
         }
+    }
+
+    @Test
+    public void aResellerFavouritesTheCustomerAndFindsItInFavourites() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("rex");
+        View home = acmeDashboardOf(main);
+        home.findViewById(R.id.fragment_home_favorite_iv).performClick();
+        waitUntil(() -> home.findViewById(R.id.fragment_home_favorite_iv).isActivated());
+        assertTrue(StandInServers.data.getAsJsonObject("favourites").get("rex").toString().contains("\"id\":\"1001\""));
+
+        main.onBackPressed();
+        main.onBackPressed();
+        waitUntil(() -> top(main) instanceof InternalUserAndResellerFragment);
+        main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
+        waitUntil(() -> top(main) instanceof FavoritesFragment);
+        // the Customers tab comes first and lists both of rex's favourite customers
+        View favourites = top(main).getView();
+        waitUntil(() -> favourites.findViewById(R.id.fragment_customer_list_customer_rv) != null);
+        ViewGroup customers = favourites.findViewById(R.id.fragment_customer_list_customer_rv);
+        waitUntil(() -> rowWithText(customers, "Acme Corp") != null && rowWithText(customers, "Globex") != null);
+    }
+
+    @Test
+    public void aResellerMakesTheCustomerItsDefaultDashboardAndLandsOnItAtTheNextSignIn() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("rex");
+        View home = acmeDashboardOf(main);
+        home.findViewById(R.id.fragment_home_bookmark_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_default_dashboard_confirm_btn).performClick();
+        waitUntil(() -> shownMessage() != null && shownMessage().endsWith("ACME CORP"));
+        assertEquals("1001", StandInServers.data.getAsJsonObject("users").getAsJsonObject("rex").getAsJsonObject("info")
+                .getAsJsonObject("default_home_configuration").get("aggregate_id").getAsString());
+
+        FragmentActivity next = (FragmentActivity) signedIn("rex");
+        waitUntil(() -> top(next) instanceof CustomerFragment);
+        waitUntil(() -> withText(top(next).getView(), "Acme Corp") != null);
+    }
+
+    @Test
+    public void theDashboardReportIsEmailed() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("alice");
+        waitUntil(() -> withText(main.getWindow().getDecorView(), "Acme Corp") != null);
+        ((TabBarFragment) top(main)).homeFragment.getView().findViewById(R.id.fragment_home_email_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_customer_email_yes_btn).performClick();
+        waitUntil(() -> main.getString(R.string.nagp_email_success).equals(shownMessage()));
+
+        JsonObject email = StandInServers.data.getAsJsonArray("emails").get(0).getAsJsonObject();
+        assertEquals("alice", email.get("user").getAsString());
+        assertEquals("customerReport", email.get("kind").getAsString());
+        assertEquals("Acme Corp", email.getAsJsonObject("request").get("customer-name").getAsString());
+    }
+
+    /** Picks Acme Corp from the reseller's customer drop-down and returns its dashboard once loaded. */
+    private static View acmeDashboardOf(FragmentActivity main) throws Exception {
+        waitUntil(() -> main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd) != null);
+        main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd).performClick();
+        waitUntil(() -> top(main) instanceof CustomerSelectionFragment);
+        ViewGroup list = top(main).getView().findViewById(R.id.fragment_customer_list_customer_rv);
+        waitUntil(() -> rowWithText(list, "Acme Corp") != null);
+        rowWithText(list, "Acme Corp").performClick();
+        waitUntil(() -> top(main) instanceof CustomerFragment);
+        View home = top(main).getView();
+        waitUntil(() -> withText(home, "Acme Corp") != null);
+        settle(Duration.ofMillis(500));
+        return home;
+    }
+
+    private static String shownMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
+        return message == null ? null : message.getText().toString();
     }
 
     private static Fragment top(FragmentActivity main) {
