@@ -1,0 +1,177 @@
+package com.soltevo.myautosupport.presentation.search;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.SharedPreferenceHandle;
+import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
+import com.soltevo.myautosupport.fragments.RecentSearchListFragment;
+import com.soltevo.myautosupport.presentation.cases.CasesDetailsFragment;
+import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
+import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
+import com.soltevo.myautosupport.presentation.home.CustomerFragment;
+import com.soltevo.myautosupport.presentation.models.ModelDetailFragment;
+import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
+import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
+import com.soltevo.myautosupport.presentation.systems.SystemDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.rowWithText;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static com.soltevo.myautosupport.testing.AppDriver.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Global search for an INTERNAL user: results by type, a hit of each type opened, recent searches run again. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        // a spinner left up by a screen still loading would outlive this test's looper
+        Utils.getInstance().dismissDialog();
+        StandInServers.stop();
+    }
+
+    @Test
+    public void searchShowsHitsByTypeAndOpensAHitOfEachType() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("ian");
+        SearchFragment search = search(main, "a");
+        TabLayout tabs = search.getView().findViewById(R.id.fragment_search_view_pager_tab_2);
+        // the INTERNAL tabs in order, each with a hit of "a" from the data set and the screen it opens
+        Object[][] types = {
+                {"Acme Corp", CustomerFragment.class}, {"Acme NAGP", NAGPFragment.class},
+                {"Acme-DR", GroupDetailFragment.class}, {"acme-dr-01", SystemDetailFragment.class},
+                {"Acme Boston", SiteDetailFragment.class}, {"acme-dr", ClusterFragment.class},
+                {"2001000001", CasesDetailsFragment.class}, {"AFF A300", ModelDetailFragment.class}};
+        assertEquals(types.length, search.getSearchAdapter().getCount());
+        for (int i = 0; i < types.length; i++) {
+            Object[] type = types[i];
+            ((View) tabs.getTabAt(i).view).performClick();
+            int page = i;
+            waitUntil(() -> hit(search, page, (String) type[0]) != null);
+            hit(search, page, (String) type[0]).performClick();
+            waitUntil(() -> ((Class<?>) type[1]).isInstance(top(main)) && !spinnerShown());
+            main.onBackPressed();
+            waitUntil(() -> top(main) == search);
+        }
+    }
+
+    @Test
+    public void aSearchIsKeptInRecentSearchesAndRunsAgainFromThere() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("ian");
+        search(main, "globex");
+        main.onBackPressed();
+        waitUntil(() -> top(main) instanceof InternalUserAndResellerFragment);
+
+        main.findViewById(R.id.fragment_customer_and_reseller_home_recent_search_cv).performClick();
+        waitUntil(() -> top(main) instanceof RecentSearchListFragment);
+        ViewGroup recent = top(main).getView().findViewById(R.id.fragment_recent_search_list_recent_search_list_rv);
+        waitUntil(() -> rowWithText(recent, "globex") != null);
+        rowWithText(recent, "globex").performClick();
+
+        waitUntil(() -> top(main) instanceof SearchFragment);
+        SearchFragment again = (SearchFragment) top(main);
+        assertEquals("globex", ((EditText) again.getView().findViewById(R.id.fragment_search_box)).getText().toString());
+        waitUntil(() -> again.getSearchAdapter() != null && hit(again, 0, "Globex") != null);
+    }
+
+    @Test
+    public void aSearchWithNoHitsSaysSoAndABlankOneIsNotSent() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("ian");
+        SearchFragment search = search(main, "zzz");
+        waitUntil(() -> main.getString(R.string.no_data_found).equals(shownMessage()));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        type(search, "   ");
+        // the last search kept is "zzz": the blank one was neither sent nor kept
+        String recent = SharedPreferenceHandle.getSharedPreferenceHandle(main).getString("recentSearch", "");
+        assertTrue(recent, recent.endsWith("\"searchString\":\"zzz\"}]"));
+    }
+
+    /** Opens the search from the internal home, types the text and presses Enter; returns the search screen once answered. */
+    private static SearchFragment search(FragmentActivity main, String text) throws Exception {
+        waitUntil(() -> main.findViewById(R.id.fragment_customer_and_reseller_home_search_tv) != null);
+        main.findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
+        waitUntil(() -> top(main) instanceof SearchFragment);
+        SearchFragment search = (SearchFragment) top(main);
+        type(search, text);
+        waitUntil(() -> search.getSearchAdapter() != null);
+        return search;
+    }
+
+    private static void type(SearchFragment search, String text) {
+        EditText box = search.getView().findViewById(R.id.fragment_search_box);
+        box.setText(text);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** The row of a list on the result tab that shows this text, or null while the tab is not there. */
+    private static View hit(SearchFragment search, int tab, String text) {
+        Fragment page = search.getSearchAdapter().getPage(tab);
+        return page == null || page.getView() == null ? null : row(page.getView(), text);
+    }
+
+    private static View row(View view, String text) {
+        if (view instanceof RecyclerView) {
+            return rowWithText((ViewGroup) view, text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Fragment top(FragmentActivity main) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** Whether the app's loading spinner is up. */
+    static boolean spinnerShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ViewGroup content = dialog.isShowing() ? dialog.findViewById(android.R.id.content) : null;
+            if (content != null && content.getChildCount() > 0 && content.getChildAt(0) instanceof ProgressBar) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String shownMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
+        return message == null ? null : message.getText().toString();
+    }
+}
