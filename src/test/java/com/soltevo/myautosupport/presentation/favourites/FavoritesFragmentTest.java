@@ -1,0 +1,146 @@
+package com.soltevo.myautosupport.presentation.favourites;
+
+import android.app.Dialog;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.adapters.FavouriteViewPagerAdapter;
+import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
+import com.soltevo.myautosupport.presentation.home.CustomerFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.rowWithText;
+import static com.soltevo.myautosupport.testing.AppDriver.settle;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static com.soltevo.myautosupport.testing.AppDriver.withText;
+import static org.junit.Assert.assertNull;
+
+/** The favourites of an INTERNAL user: a tab for each kind, opening one, removing one. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        // a spinner left up by a screen still loading would outlive this test's looper
+        Utils.getInstance().dismissDialog();
+        StandInServers.stop();
+    }
+
+    @Test
+    public void eachKindHasItsTabAndAFavouriteOpensAndIsRemoved() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("ian");
+        FavoritesFragment favourites = openFavourites(main);
+        TabLayout tabs = favourites.getView().findViewById(R.id.fragment_favorites_view_pager_tab_2);
+        String[] kinds = {"customer", "group", "system", "site", "cluster", "case"};
+        waitUntil(() -> tabs.getTabCount() == kinds.length);
+        for (int i = 0; i < kinds.length; i++) {
+            ((View) tabs.getTabAt(i).view).performClick();
+            for (String name : favourites("ian", kinds[i])) {
+                int tab = i;
+                waitUntil(() -> row(favourites, tab, name) != null);
+            }
+        }
+
+        ((View) tabs.getTabAt(0).view).performClick();
+        waitUntil(() -> row(favourites, 0, "Initech") != null);
+        row(favourites, 0, "Initech").performClick();
+        waitUntil(() -> top(main) instanceof CustomerFragment);
+        View initech = top(main).getView();
+        waitUntil(() -> withText(initech, "Initech") != null);
+        settle(Duration.ofMillis(500));
+        initech.findViewById(R.id.fragment_home_favorite_iv).performClick();
+        waitUntil(() -> !favourites("ian", "customer").contains("Initech"));
+
+        main.onBackPressed();
+        waitUntil(() -> top(main) == favourites && row(favourites, 0, "Acme Corp") != null && row(favourites, 0, "Initech") == null);
+    }
+
+    @Test
+    public void noFavouritesSaysSo() throws Exception {
+        StandInServers.data.getAsJsonObject("favourites").add("ian", new JsonArray());
+        FragmentActivity main = (FragmentActivity) signedIn("ian");
+        FavoritesFragment favourites = openFavourites(main);
+        waitUntil(() -> main.getString(R.string.no_data_found).equals(shownMessage()));
+        assertNull(((ViewPager) favourites.getView().findViewById(R.id.fragment_favorites_view_pager)).getAdapter());
+    }
+
+    private static FavoritesFragment openFavourites(FragmentActivity main) throws Exception {
+        waitUntil(() -> top(main) instanceof InternalUserAndResellerFragment);
+        main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
+        waitUntil(() -> top(main) instanceof FavoritesFragment);
+        return (FavoritesFragment) top(main);
+    }
+
+    /** The names of the user's favourites of one kind in the data set. */
+    private static List<String> favourites(String user, String kind) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement favourite : StandInServers.data.getAsJsonObject("favourites").getAsJsonArray(user)) {
+            if (kind.equals(((JsonObject) favourite).get("kind").getAsString())) {
+                names.add(kind.equals("case") ? ((JsonObject) favourite).get("id").getAsString() : ((JsonObject) favourite).get("name").getAsString());
+            }
+        }
+        return names;
+    }
+
+    /** The row of a list on a tab that shows this text, or null while it is not there. */
+    private static View row(FavoritesFragment favourites, int tab, String text) {
+        ViewPager pager = favourites.getView().findViewById(R.id.fragment_favorites_view_pager);
+        Fragment page = pager.getAdapter() == null ? null : ((FavouriteViewPagerAdapter) pager.getAdapter()).getPage(tab);
+        return page == null || page.getView() == null ? null : row(page.getView(), text);
+    }
+
+    private static View row(View view, String text) {
+        if (view instanceof RecyclerView) {
+            return rowWithText((ViewGroup) view, text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Fragment top(FragmentActivity main) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    private static String shownMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
+        return message == null ? null : message.getText().toString();
+    }
+}
