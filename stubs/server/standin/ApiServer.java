@@ -199,6 +199,19 @@ final class ApiServer {
                 }
                 return;
             }
+            String version = SignInServer.form(exchange.getRequestURI().getRawQuery()).get("version");
+            JsonObject versions = StandInServers.data.getAsJsonObject("appVersions");
+            if (!publicApi && version != null && versions != null
+                    && Double.parseDouble(version) < Double.parseDouble(versions.get("minimumApiVersion").getAsString())) {
+                // an app older than the API still serves is told to upgrade, whatever it asked for
+                JsonObject reply = new JsonObject();
+                reply.add("response-meta", new JsonObject());
+                reply.getAsJsonObject("response-meta").addProperty("error", true);
+                reply.getAsJsonObject("response-meta").addProperty("errorCode", "MOB_APK_FORCE_UPGRADE_ERROR");
+                reply.getAsJsonObject("response-meta").add("msg", versions.get("upgradeMessage"));
+                StandInServers.send(exchange, 200, "application/json", reply.toString());
+                return;
+            }
             for (Route route : routes) {
                 Matcher matcher = route.path.matcher(path);
                 if (route.method.equals(exchange.getRequestMethod()) && matcher.matches()) {

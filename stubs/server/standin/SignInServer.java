@@ -32,12 +32,16 @@ final class SignInServer {
         return server;
     }
 
-    /** POST with HTTP Basic credentials: a user of the data set with its password gets a cookie. */
+    /** POST with HTTP Basic credentials: a user of the data set with its password gets a cookie, unless its account is locked. */
     private static void login(HttpExchange exchange) throws IOException {
         String[] credentials = basic(exchange);
         JsonObject user = credentials == null ? null : StandInServers.user(credentials[0]);
         if (user == null || !user.get("password").getAsString().equals(credentials[1])) {
             StandInServers.send(exchange, 401, "application/json", "{\"error\":\"invalid credentials\"}");
+            return;
+        }
+        if (user.has("locked") && user.get("locked").getAsBoolean()) {
+            StandInServers.send(exchange, 403, "application/json", "{\"error\":\"account locked\"}");
             return;
         }
         JsonObject cookie = new JsonObject();
