@@ -17,6 +17,7 @@ import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.adapters.FavouriteViewPagerAdapter;
 import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.home.CustomerFragment;
 
 import org.junit.After;
@@ -82,6 +83,21 @@ public class FavoritesFragmentTest {
 
         main.onBackPressed();
         waitUntil(() -> top(main) == favourites && row(favourites, 0, "Acme Corp") != null && row(favourites, 0, "Initech") == null);
+    }
+
+    @Test
+    public void anExternalUsersFavouritesTabListsItsFavouritesByKind() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("alice");
+        waitUntil(() -> top(main) instanceof TabBarFragment);
+        TabBarFragment tabBar = (TabBarFragment) top(main);
+        tabBar.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
+        FavoritesFragment favourites = tabBar.favoritesFragment;
+        TabLayout tabs = favourites.getView().findViewById(R.id.fragment_favorites_view_pager_tab_2);
+        // EXTERNAL: Systems, Groups, Sites, Clusters, Cases; no customers
+        waitUntil(() -> tabs.getTabCount() == 5);
+        waitUntil(() -> row(favourites, 0, favourites("alice", "system").get(0)) != null);
+        ((View) tabs.getTabAt(2).view).performClick();
+        waitUntil(() -> row(favourites, 2, favourites("alice", "site").get(0)) != null);
     }
 
     @Test

@@ -148,6 +148,14 @@ public class CustomerFragmentTest {
         assertEquals("Acme Corp", email.getAsJsonObject("request").get("customer-name").getAsString());
     }
 
+    @Test
+    public void aDashboardTheApiCannotServeShowsItsError() throws Exception {
+        // alice's company is not among the data set's customers
+        StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").getAsJsonObject("info").addProperty("CRMCOMPANYID", "1009");
+        FragmentActivity main = (FragmentActivity) signedIn("alice");
+        waitUntil(() -> "No customer 1009".equals(shownMessage()));
+    }
+
     /** Picks Acme Corp from the reseller's customer drop-down and returns its dashboard once loaded. */
     private static View acmeDashboardOf(FragmentActivity main) throws Exception {
         waitUntil(() -> main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd) != null);
