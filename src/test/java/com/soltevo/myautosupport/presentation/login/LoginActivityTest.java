@@ -9,6 +9,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.security.keystore.KeyGenParameterSpec;
 import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
@@ -134,13 +135,7 @@ public class LoginActivityTest {
 
     @Test
     public void agreeingToBiometricsEnrolsAFingerprintThatSignsInAtTheNextStart() throws Exception {
-        FakeKeyStore.install();
-        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
-        StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").addProperty("biometricEnabled", true);
+        ShadowFingerprintManager sensor = aDeviceWithAFingerprintForAlice();
 
         Activity login = loginAfter(startSplash());
         signIn(login, "alice", "alice-pw");
@@ -166,6 +161,40 @@ public class LoginActivityTest {
         sensor.authenticationSucceeds();
         assertEquals(MainActivity.class.getName(), waitForNextActivity(again).getComponent().getClassName());
         assertEquals(signedInBefore + 1, StandInServers.cookiesHandedOut());
+    }
+
+    @Test
+    public void decliningBiometricsForGoodSignsInWithoutEnrolment() throws Exception {
+        aDeviceWithAFingerprintForAlice();
+        Activity login = loginAfter(startSplash());
+        signIn(login, "alice", "alice-pw");
+        Intent agreementIntent = waitForNextActivity(login);
+        Activity agreement = launch(agreementIntent);
+        ((CheckBox) agreement.findViewById(R.id.activity_biometric_agreement_do_not_show_checkbox)).setChecked(true);
+        agreement.findViewById(R.id.activity_biometric_agreement_no_tv).performClick();
+        assertTrue(agreement.isFinishing());
+
+        shadowOf(login).receiveResult(agreementIntent, shadowOf(agreement).getResultCode(), shadowOf(agreement).getResultIntent());
+        assertEquals(MainActivity.class.getName(), waitForNextActivity(login).getComponent().getClassName());
+        assertEquals("N", StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice")
+                .getAsJsonObject("info").get("fingerprint_agreement").getAsString());
+
+        Activity again = loginAfter(startSplash());
+        assertNull(fingerprintPrompt());
+        signIn(again, "alice", "alice-pw");
+        assertEquals(MainActivity.class.getName(), waitForNextActivity(again).getComponent().getClassName());
+    }
+
+    /** A device with a fingerprint sensor, an enrolled finger and a screen lock, and alice allowed biometric sign-in. */
+    private static ShadowFingerprintManager aDeviceWithAFingerprintForAlice() {
+        FakeKeyStore.install();
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").addProperty("biometricEnabled", true);
+        return sensor;
     }
 
     private static String fingerprintPrompt() {

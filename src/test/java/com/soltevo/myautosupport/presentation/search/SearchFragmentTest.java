@@ -114,6 +114,15 @@ public class SearchFragmentTest {
         assertTrue(recent, recent.endsWith("\"searchString\":\"zzz\"}]"));
     }
 
+    @Test
+    public void noRecentSearchesShowsTheEmptyView() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("ian");
+        SharedPreferenceHandle.getSharedPreferenceHandle(main).putString("recentSearch", "");
+        main.findViewById(R.id.fragment_customer_and_reseller_home_recent_search_cv).performClick();
+        waitUntil(() -> top(main) instanceof RecentSearchListFragment);
+        waitUntil(() -> top(main).getView().findViewById(R.id.fragment_recent_search_list_empty_view).isShown());
+    }
+
     /** Opens the search from the internal home, types the text and presses Enter; returns the search screen once answered. */
     private static SearchFragment search(FragmentActivity main, String text) throws Exception {
         waitUntil(() -> main.findViewById(R.id.fragment_customer_and_reseller_home_search_tv) != null);
