@@ -3,6 +3,7 @@ package com.soltevo.myautosupport.presentation.home;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,9 +89,9 @@ public class CustomerFragmentTest {
                 assertNotNull("count " + card[1] + " on " + main.getResources().getResourceEntryName((Integer) card[0]),
                         withText(view, String.valueOf(card[1])));
             }
-            if (view instanceof android.support.v4.view.ViewPager) {
-                android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) view;
-                view = pager.getChildAt(0).findViewById(R.id.fabric_pool_cv);
+            if (view instanceof ViewPager) {
+                // the FabricPool slider: tap its first page
+                view = ((ViewPager) view).getChildAt(0).findViewById(R.id.fabric_pool_cv);
             }
             view.performClick();
             waitUntil(() -> ((Class<?>) card[2]).isInstance(top(main)));

@@ -38,7 +38,6 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.testing.AppDriver.rowWithText;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
-import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
