@@ -138,7 +138,7 @@ public final class AppDriver {
     }
 
     /** The row of a list that shows this text, or null. */
-    public static View rowWith(RecyclerView list, String text) {
+    public static View rowWith(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
