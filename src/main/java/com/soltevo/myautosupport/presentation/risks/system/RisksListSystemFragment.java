@@ -72,15 +72,14 @@ public class RisksListSystemFragment extends BaseFragment implements RiskListSys
         activity.logEvent("RisksList");
 
         // Assumes the fragment was created with arguments. Replaces the raw ids read in onCreate:
-        // an empty system or cluster id is sent as "NA" instead of an empty string.
+        // an empty system id, or an empty or missing cluster id, is sent as "NA".
         if (getArguments().getString("previous_page") != null) {
             previousPage = getArguments().getString("previous_page");
             siteID = getArguments().getString("site_id");
             sysSerialNo = getArguments().getString("system_serial_no");
             if (getArguments().getString("system_id") != null)
                 systemID = getArguments().getString("system_id").equals("") ? "NA" : getArguments().getString("system_id");
-            if (getArguments().getString("clusterId") != null)
-                clusterID = !getArguments().getString("clusterId").equals("") ? getArguments().getString("clusterId") : "NA";
+            clusterID = !getArguments().getString("clusterId", "").equals("") ? getArguments().getString("clusterId") : "NA";
         }
         // When opened from the tab bar, no request is made here and the label is hidden.
         if (previousPage != null && previousPage.equalsIgnoreCase(TabBarFragment.class.getSimpleName())) {
