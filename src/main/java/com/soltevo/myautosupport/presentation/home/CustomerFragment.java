@@ -47,6 +47,7 @@ import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 import com.soltevo.myautosupport.presentation.storagegrid.StorageGridListFragment;
 import com.soltevo.myautosupport.presentation.systems.SystemListFragment;
 import com.soltevo.myautosupport.presentation.upgrades.UpgradesListFragment;
+import com.soltevo.myautosupport.presentation.wellness.dashboard.WellnessFragment;
 import com.soltevo.myautosupport.remote.CustomerService;
 import com.soltevo.myautosupport.services.ServiceGenerator;
 import com.soltevo.myautosupport.singleton.UserInfo;
@@ -151,6 +152,7 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
         fragmentHomeBinding.fragmentHomeEmailIv.setOnClickListener(this);
         fragmentHomeBinding.fragmentHomePrefRiskCv.setOnClickListener(this);
         fragmentHomeBinding.fragmentHomeCapacityRiskCv.setOnClickListener(this);
+        view.findViewById(R.id.fragment_home_wellness_cv).setOnClickListener(this);
         // Coming from a search screen, the back header shows the customer name. From anywhere else
         // it shows "dashboard". A successful dashboard load later replaces it with the server
         // name.
@@ -640,6 +642,9 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
             if (mCovid19Ds != null && mCovid19Ds.mCapacitySysCount > 0) {
                 activity.addFragment(R.id.content_main, Covid19RiskFragment.newInstance(CustomerFragment.class.getSimpleName(), getString(R.string.capacity_risk), backHeaderTitle, mCovid19Ds, 1));
             }
+
+        } else if (i == R.id.fragment_home_wellness_cv) {
+            activity.addFragment(R.id.content_main, WellnessFragment.newInstance(CustomerFragment.class.getSimpleName()));
 
         } else if (i == R.id.fragment_home_pref_risk_cv) {
             FlurryAgent.logEvent("Customer Dashboard - Performance Risks");

@@ -1,0 +1,65 @@
+package com.soltevo.myautosupport.presentation.wellness.dashboard;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.presentation.wellness.details.WellnessDetailsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
+import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
+import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shows;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static com.soltevo.myautosupport.testing.AppDriver.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The wellness dashboard from the customer dashboard, and its detail tabs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class WellnessFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void theWellnessDashboardOpensItsDetailTabs() throws Exception {
+        Activity main = signedIn("alice");
+        waitUntil(() -> shows(main, "Acme Corp"));
+        tap(main, "Wellness");
+        int[] areas = {R.string.wellness_tab_availability_protection, R.string.wellness_tab_capacity,
+                R.string.wellness_tab_performance_efficiency, R.string.wellness_configuration, R.string.wellness_security, R.string.renewals};
+        for (int area : areas) {
+            waitFor(main, WellnessFragment.class, main.getString(area));
+        }
+
+        tap(main, main.getString(R.string.wellness_tab_availability_protection));
+        waitUntil(() -> top(main) instanceof WellnessDetailsFragment);
+        ViewPager tabs = top(main).getView().findViewById(R.id.fragment_wellness_details_view_pager);
+        assertEquals(areas.length, tabs.getAdapter().getCount());
+        for (int i = 0; i < areas.length; i++) {
+            assertEquals(main.getString(areas[i]), tabs.getAdapter().getPageTitle(i).toString());
+        }
+        tabs.setCurrentItem(1);
+        waitUntil(() -> tabs.getCurrentItem() == 1);
+        assertNotNull(withText(top(main).getView().findViewById(R.id.fragment_wellness_details_view_pager_tabs), main.getString(areas[1])));
+    }
+}
