@@ -5,13 +5,17 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.fragments.WebViewFragment;
+import com.soltevo.myautosupport.models.AffectedSystems;
 import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
+import com.soltevo.myautosupport.presentation.home.CustomerFragment;
+import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedSystemsAdapter;
 import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedSystemsListFragment;
 import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.function.Predicate;
 
 import standin.StandInServers;
@@ -126,6 +131,36 @@ public class RisksListFragmentTest {
             waitFor(main, AffectedSystemsListFragment.class, system(id.getAsString()).get("name").getAsString());
         }
         assertTrue(shows(main, risk.getAsJsonArray("systemIds").size() + " " + main.getString(R.string.affected_sys_string)));
+    }
+
+    @Test
+    public void theAffectedSystemsOfARiskArePagedAsTheListScrolls() throws Exception {
+        Activity main = signedIn("ian");
+        main.findViewById(R.id.toolbar_search_iv).performClick();
+        waitUntil(() -> top(main) instanceof SearchFragment);
+        EditText box = main.findViewById(R.id.fragment_search_box);
+        box.setText("Vandelay Industries");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(main, CustomerFragment.class, "Risks");
+        tap(main, "Risks");
+        waitFor(main, RisksListFragment.class, "High Impact");
+        JsonObject risk = risk("1004", "3301");
+        tap(main, "High Impact");
+        waitUntil(() -> shows(main, risk.get("briefDesc").getAsString()));
+        tap(main, risk.get("briefDesc").getAsString());
+        waitFor(main, RiskDetailsFragment.class, "Affected Systems");
+        tap(main, "Affected Systems");
+
+        int total = risk.getAsJsonArray("systemIds").size();
+        waitFor(main, AffectedSystemsListFragment.class, total + " " + main.getString(R.string.affected_sys_string));
+        RecyclerView list = top(main).getView().findViewById(R.id.fragment_affected_systems_list_list_rv);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 101);
+        list.scrollToPosition(100);
+        waitUntil(() -> list.getAdapter().getItemCount() == total);
+        List<AffectedSystems> shown = ((AffectedSystemsAdapter) list.getAdapter()).getAffectedSystemsList();
+        for (int i = 0; i < total; i++) {
+            assertEquals(system(risk.getAsJsonArray("systemIds").get(i).getAsString()).get("name").getAsString(), shown.get(i).getHostName());
+        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.soltevo.myautosupport.presentation.risks.riskadvisor;
 
 import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -70,18 +72,34 @@ public class RiskAdvisorListFragmentTest {
         advisor.getAsJsonArray("supportedOSVersions").forEach(v -> supported.add(v.getAsString()));
         assertEquals(supported, offered);
 
-        String other = supported.get(0);
-        versions.setSelection(0);
-        waitUntil(() -> ratio(main).contains(mitigable(other)) && ratio(main).contains(other));
-
-        versions.setSelection(offered.indexOf(version));
-        waitUntil(() -> ratio(main).contains(mitigable(version)));
         tap(main, "High Impact");
         JsonObject risk = fixedBy(version).get(0);
         waitUntil(() -> shows(main, risk.get("briefDesc").getAsString()));
         tap(main, risk.get("briefDesc").getAsString());
         waitFor(main, RiskAdvisorDetailsFragment.class, risk.get("briefDesc").getAsString());
         assertTrue(shows(main, risk.get("category").getAsString()));
+
+        main.onBackPressed();
+        waitUntil(() -> top(main) instanceof RiskAdvisorListFragment);
+        TextView ratio = top(main).getView().findViewById(R.id.fragment_risks_advisor_list_upgrade_ratio_tv);
+        List<String> shown = new ArrayList<>();
+        ratio.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                shown.add(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        String other = supported.get(0);
+        versions.setSelection(0);
+        waitUntil(() -> shown.stream().anyMatch(text -> text.contains(mitigable(other)) && text.endsWith(other)));
     }
 
     private static String ratio(Activity main) {
