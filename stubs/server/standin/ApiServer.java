@@ -122,7 +122,7 @@ final class ApiServer {
         });
         route("GET", "/mobile/systemSummary/customer/([^/]+)", r -> {
             JsonObject customer = customer(r.path.group(1));
-            if (customer == null) {
+            if (customer == null || !sees(r, r.path.group(1))) {
                 return error("No customer " + r.path.group(1));
             }
             JsonObject summary = new JsonObject();

@@ -75,7 +75,7 @@ public class SearchFragmentTest {
             int page = i;
             waitUntil(() -> hit(search, page, (String) type[0]) != null);
             hit(search, page, (String) type[0]).performClick();
-            waitUntil(() -> ((Class<?>) type[1]).isInstance(top(main)) && !spinnerShown());
+            waitUntil(() -> ((Class<?>) type[1]).isInstance(top(main)) && !spinnerShown() && !dashboardLoading(main));
             main.onBackPressed();
             waitUntil(() -> top(main) == search);
         }
@@ -120,6 +120,12 @@ public class SearchFragmentTest {
         main.findViewById(R.id.fragment_customer_and_reseller_home_recent_search_cv).performClick();
         waitUntil(() -> top(main) instanceof RecentSearchListFragment);
         waitUntil(() -> top(main).getView().findViewById(R.id.fragment_recent_search_list_empty_view).isShown());
+    }
+
+    /** Whether a customer dashboard still waits for its COVID-19 risk counts, which come without the spinner. */
+    private static boolean dashboardLoading(FragmentActivity main) {
+        View loader = main.findViewById(R.id.fragment_home_capacity_risk_progress_loader);
+        return loader != null && loader.isShown();
     }
 
     /** Opens the search from the internal home, types the text and presses Enter; returns the search screen once answered. */
