@@ -119,4 +119,18 @@ public final class AppDriver {
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
+
+    /** Taps the view, or its nearest clickable parent, that shows exactly this text; false when none shows it. */
+    public static boolean tap(View root, String text) {
+        View view = root == null ? null : withText(root, text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    /** The fragment shown in the main screen's content area. */
+    public static android.support.v4.app.Fragment shownFragment(Activity main) {
+        return ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
 }

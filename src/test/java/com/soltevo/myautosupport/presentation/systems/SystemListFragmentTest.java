@@ -1,0 +1,88 @@
+package com.soltevo.myautosupport.presentation.systems;
+
+import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.soltevo.myautosupport.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
+import static com.soltevo.myautosupport.testing.AppDriver.shows;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The systems list: opened from the customer dashboard, filtered by product type. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemListFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void theCustomersSystemsNarrowToOneProductTypeAndBackWhenItsBubbleIsTapped() throws Exception {
+        Activity main = signedIn("alice");
+        waitUntil(() -> visible(main, R.id.fragment_home_without_storagegrid_systems_cv) != null);
+        visible(main, R.id.fragment_home_without_storagegrid_systems_cv).performClick();
+        List<String> all = systemNames(s -> s.get("customerId").getAsString().equals("1001"));
+        waitUntil(() -> rows(main) == all.size() && shows(main, all.get(0)));
+
+        main.findViewById(R.id.fragment_system_list_filter_cb).performClick();
+        waitUntil(() -> tap(filterDialog(main), "E-SERIES"));
+        List<String> eSeries = systemNames(s -> s.get("customerId").getAsString().equals("1001")
+                && s.get("productType").getAsString().equals("E-SERIES"));
+        waitUntil(() -> rows(main) == eSeries.size() && shows(main, eSeries.get(0)));
+
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_system_list_product_type_bubble_filter_rv), "E-SERIES"));
+        waitUntil(() -> rows(main) == all.size());
+    }
+
+    private static View filterDialog(Activity main) {
+        DialogFragment dialog = (DialogFragment) shownFragment(main).getChildFragmentManager().findFragmentByTag("FilterDialogFragment");
+        return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
+    }
+
+    static View visible(Activity main, int id) {
+        View view = main.findViewById(id);
+        return view != null && view.isShown() ? view : null;
+    }
+
+    private static int rows(Activity main) {
+        RecyclerView list = main.findViewById(R.id.fragment_system_list_system_rv);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static List<String> systemNames(Predicate<com.google.gson.JsonObject> keep) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement system : StandInServers.data.getAsJsonArray("systems")) {
+            if (keep.test(system.getAsJsonObject())) {
+                names.add(system.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        names.sort(String::compareToIgnoreCase);
+        return names;
+    }
+}
