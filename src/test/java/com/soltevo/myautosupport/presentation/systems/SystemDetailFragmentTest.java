@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServers;
 
-import static com.soltevo.myautosupport.presentation.systems.SystemListFragmentTest.visible;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
@@ -109,8 +108,7 @@ public class SystemDetailFragmentTest {
     /** Signs alice in and opens the dashboard of her system of this name from the systems list. */
     private JsonObject dashboardOf(String name) throws Exception {
         main = signedIn("alice");
-        waitUntil(() -> visible(main, R.id.fragment_home_without_storagegrid_systems_cv) != null);
-        visible(main, R.id.fragment_home_without_storagegrid_systems_cv).performClick();
+        waitUntil(() -> tap(main.getWindow().getDecorView(), "Systems"));
         waitUntil(() -> tap(main.findViewById(R.id.fragment_system_list_system_rv), name));
         waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && shows(main, name));
         for (JsonElement system : StandInServers.data.getAsJsonArray("systems")) {

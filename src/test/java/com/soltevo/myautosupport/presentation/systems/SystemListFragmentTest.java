@@ -45,8 +45,7 @@ public class SystemListFragmentTest {
     @Test
     public void theCustomersSystemsNarrowToOneProductTypeAndBackWhenItsBubbleIsTapped() throws Exception {
         Activity main = signedIn("alice");
-        waitUntil(() -> visible(main, R.id.fragment_home_without_storagegrid_systems_cv) != null);
-        visible(main, R.id.fragment_home_without_storagegrid_systems_cv).performClick();
+        waitUntil(() -> tap(main.getWindow().getDecorView(), "Systems"));
         List<String> all = systemNames(s -> s.get("customerId").getAsString().equals("1001"));
         waitUntil(() -> rows(main) == all.size() && shows(main, all.get(0)));
 
@@ -63,11 +62,6 @@ public class SystemListFragmentTest {
     private static View filterDialog(Activity main) {
         DialogFragment dialog = (DialogFragment) shownFragment(main).getChildFragmentManager().findFragmentByTag("FilterDialogFragment");
         return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
-    }
-
-    static View visible(Activity main, int id) {
-        View view = main.findViewById(id);
-        return view != null && view.isShown() ? view : null;
     }
 
     private static int rows(Activity main) {

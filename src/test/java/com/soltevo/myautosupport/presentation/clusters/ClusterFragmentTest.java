@@ -1,0 +1,120 @@
+package com.soltevo.myautosupport.presentation.clusters;
+
+import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.presentation.workload.WorkloadListFragment;
+import com.soltevo.myautosupport.presentation.workload.WorkloadTypeFilterDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.presentation.systems.Estate.defaultDashboard;
+import static com.soltevo.myautosupport.presentation.systems.Estate.bookmark;
+import static com.soltevo.myautosupport.presentation.systems.Estate.confirmDefaultDashboard;
+import static com.soltevo.myautosupport.presentation.systems.Estate.described;
+import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
+import static com.soltevo.myautosupport.presentation.systems.Estate.open;
+import static com.soltevo.myautosupport.presentation.systems.Estate.record;
+import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
+import static com.soltevo.myautosupport.testing.AppDriver.shows;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+/** The clusters list and the cluster dashboard with its favourite, default dashboard, tagged workloads and storage request. */
+@RunWith(RobolectricTestRunner.class)
+public class ClusterFragmentTest {
+
+    private Activity main;
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void theCustomersClustersListOpensTheTappedClustersDashboard() throws Exception {
+        List<JsonObject> clusters = records("clusters", c -> c.get("customerId").getAsString().equals("1001"));
+        dashboardOf("acme-dr");
+        RecyclerView list = main.findViewById(R.id.fragment_cluster_list_cluster_rv);
+        assertEquals(clusters.size(), list.getAdapter().getItemCount());
+        waitUntil(() -> shows(main, record("clusters", "name", "acme-dr").get("version").getAsString()));
+    }
+
+    @Test
+    public void theStarAndTheBookmarkMakeTheClusterAFavouriteAndTheDefaultDashboard() throws Exception {
+        dashboardOf("acme-prod");
+        main.findViewById(R.id.fragment_cluster_detail_favorite_iv).performClick();
+        waitUntil(() -> favourite("alice", "cluster", "C1"));
+
+        bookmark(main.findViewById(R.id.fragment_cluster_detail_favorite_iv)).performClick();
+        confirmDefaultDashboard();
+        waitUntil(() -> "C1".equals(defaultDashboard("alice")));
+    }
+
+    @Test
+    public void taggedWorkloadsListByTypeAndNarrowBySource() throws Exception {
+        dashboardOf("acme-prod");
+        open(main, "Oracle ERP");
+        waitUntil(() -> shownFragment(main) instanceof WorkloadListFragment);
+        for (JsonObject application : workloads("application", null)) {
+            waitUntil(() -> shows(main, application.get("name").getAsString()));
+        }
+        Spinner types = main.findViewById(R.id.fragment_workload_type_spinner);
+        waitUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 2);
+        types.setSelection(1);
+        List<JsonObject> workloads = workloads("workload", null);
+        waitUntil(() -> shows(main, workloads.get(0).get("name").getAsString()) && shows(main, workloads.get(1).get("name").getAsString()));
+
+        described(main, main.getString(R.string.workload_list_header_name_workload)).performClick();
+        waitUntil(() -> tap(dialog(WorkloadTypeFilterDialogFragment.class.getName()), "User"));
+        dialog(WorkloadTypeFilterDialogFragment.class.getName()).findViewById(R.id.fragment_workload_list_filter_dialog_apply_btn).performClick();
+        JsonObject byAUser = workloads("workload", "User").get(0);
+        waitUntil(() -> shows(main, byAUser.get("name").getAsString()) && rows(main) == workloads("workload", "User").size());
+    }
+
+    private List<JsonObject> workloads(String level, String source) {
+        return records("workloads", w -> w.get("clusterId").getAsString().equals("C1") && w.get("level").getAsString().equals(level)
+                && (source == null || w.get("sourceType").getAsString().equals(source)));
+    }
+
+    private static int rows(Activity main) {
+        // The list shares its frame with the no-data view.
+        android.view.ViewGroup frame = (android.view.ViewGroup) main.findViewById(R.id.fragment_workload_empty_view).getParent();
+        RecyclerView list = (RecyclerView) frame.getChildAt(0);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private android.view.View dialog(String tag) {
+        Fragment dialog = shownFragment(main).getChildFragmentManager().findFragmentByTag(tag);
+        return dialog == null || ((DialogFragment) dialog).getDialog() == null ? null : ((DialogFragment) dialog).getDialog().getWindow().getDecorView();
+    }
+
+    /** Signs alice in and opens the dashboard of her cluster of this name from the customer's clusters list. */
+    private void dashboardOf(String name) throws Exception {
+        main = signedIn("alice");
+        open(main, "Clusters");
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_cluster_list_cluster_rv), name));
+        waitUntil(() -> shownFragment(main) instanceof ClusterFragment);
+    }
+}

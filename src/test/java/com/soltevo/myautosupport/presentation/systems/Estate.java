@@ -1,0 +1,99 @@
+package com.soltevo.myautosupport.presentation.systems;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+
+/** Steps and look-ups the tests of the estate screens (systems, clusters, sites, groups, NAGPs, models, grids) share. */
+public final class Estate {
+
+    private Estate() {
+    }
+
+    /** Waits until the screen shows this text, then taps it (or the card or row around it). */
+    public static void open(Activity main, String text) throws Exception {
+        waitUntil(() -> tap(main.getWindow().getDecorView(), text));
+    }
+
+    /** From an INTERNAL or RESELLER home: the search screen, this text typed and sent. */
+    public static void search(Activity main, String text) throws Exception {
+        main.findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
+        waitUntil(() -> main.findViewById(R.id.fragment_search_box) != null);
+        EditText box = main.findViewById(R.id.fragment_search_box);
+        box.setText(text);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** The shown view with this content description (the screens' icon buttons), or null. */
+    public static View described(Activity main, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** A dashboard's bookmark (default dashboard) icon: the one left of its favourite star. */
+    public static View bookmark(View star) {
+        android.view.ViewGroup bar = (android.view.ViewGroup) star.getParent();
+        return bar.getChildAt(bar.indexOfChild(star) - 1);
+    }
+
+    /** Confirms the default-dashboard dialog a first bookmark shows. */
+    public static void confirmDefaultDashboard() throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_default_dashboard_confirm_btn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_default_dashboard_confirm_btn).performClick();
+    }
+
+    /** The records of a top-level list of the data set that the filter keeps. */
+    public static List<JsonObject> records(String list, Predicate<JsonObject> keep) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement record : StandInServers.data.getAsJsonArray(list)) {
+            if (keep.test(record.getAsJsonObject())) {
+                records.add(record.getAsJsonObject());
+            }
+        }
+        return records;
+    }
+
+    public static JsonObject record(String list, String key, String value) {
+        return records(list, r -> r.has(key) && !r.get(key).isJsonNull() && r.get(key).getAsString().equals(value)).get(0);
+    }
+
+    /** Whether the user's favourites hold a record of this kind and id. */
+    public static boolean favourite(String user, String kind, String id) {
+        for (JsonElement favourite : StandInServers.data.getAsJsonObject("favourites").getAsJsonArray(user)) {
+            JsonObject entry = favourite.getAsJsonObject();
+            if (entry.get("kind").getAsString().equals(kind) && entry.get("id").getAsString().split("\\|")[0].equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The aggregate id of the user's default dashboard, or null. */
+    public static String defaultDashboard(String user) {
+        JsonObject home = StandInServers.data.getAsJsonObject("users").getAsJsonObject(user).getAsJsonObject("info").getAsJsonObject("default_home_configuration");
+        return home.has("aggregate_id") ? home.get("aggregate_id").getAsString() : null;
+    }
+}
