@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.record;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.presentation.systems.Estate.search;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
@@ -91,6 +93,23 @@ public class ClusterFragmentTest {
         dialog(WorkloadTypeFilterDialogFragment.class.getName()).findViewById(R.id.fragment_workload_list_filter_dialog_apply_btn).performClick();
         JsonObject byAUser = workloads("workload", "User").get(0);
         waitUntil(() -> shows(main, byAUser.get("name").getAsString()) && rows(main) == workloads("workload", "User").size());
+    }
+
+    @Test
+    public void anHCIClusterHitOfTheSearchRequestsStorageFromItsRecommendationsCard() throws Exception {
+        main = signedIn("ian");
+        search(main, "initech-hci");
+        open(main, "Clusters");
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_cluster_list_cluster_rv), "initech-hci"));
+        waitUntil(() -> shownFragment(main) instanceof ClusterFragment && shows(main, record("clusters", "id", "C4").get("version").getAsString()));
+        main.findViewById(R.id.fragment_cluster_detail_recommendations_cv).performClick();
+        waitUntil(() -> shownFragment(main) instanceof ClusterAddStorageFragment);
+        ((EditText) main.findViewById(R.id.fragment_cluster_add_storage_details_notes_et)).setText("Two more storage nodes");
+        main.findViewById(R.id.fragment_cluster_add_storage_details_submit_tv).performClick();
+        waitUntil(() -> StandInServers.data.getAsJsonArray("estateRequests").size() == 1);
+        JsonObject request = StandInServers.data.getAsJsonArray("estateRequests").get(0).getAsJsonObject().getAsJsonObject("request");
+        assertEquals("Two more storage nodes", request.get("notes").getAsString());
+        assertEquals("C4", request.getAsJsonArray("clusterDetails").get(0).getAsJsonObject().get("clusterId").getAsString());
     }
 
     private List<JsonObject> workloads(String level, String source) {

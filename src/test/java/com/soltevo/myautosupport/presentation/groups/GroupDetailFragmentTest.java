@@ -1,0 +1,57 @@
+package com.soltevo.myautosupport.presentation.groups;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.presentation.systems.Estate.bookmark;
+import static com.soltevo.myautosupport.presentation.systems.Estate.confirmDefaultDashboard;
+import static com.soltevo.myautosupport.presentation.systems.Estate.defaultDashboard;
+import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
+import static com.soltevo.myautosupport.presentation.systems.Estate.record;
+import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
+import static com.soltevo.myautosupport.testing.AppDriver.shows;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+
+/** The groups a search finds and the group dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupDetailFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void aGroupHitOpensItsDashboardWhichBecomesAFavouriteAndTheDefaultDashboard() throws Exception {
+        Activity main = signedIn("ian");
+        search(main, "Acme-");
+        JsonObject group = record("groups", "name", "Acme-DR");
+        waitUntil(() -> tap(main.getWindow().getDecorView(), "Acme-DR"));
+        waitUntil(() -> shownFragment(main) instanceof GroupDetailFragment
+                && shows(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
+
+        main.findViewById(R.id.fragment_group_detail_favorite_iv).performClick();
+        waitUntil(() -> favourite("ian", "group", "Acme-DR"));
+        bookmark(main.findViewById(R.id.fragment_group_detail_favorite_iv)).performClick();
+        confirmDefaultDashboard();
+        waitUntil(() -> "Acme-DR".equals(defaultDashboard("ian")));
+    }
+}

@@ -1,0 +1,50 @@
+package com.soltevo.myautosupport.presentation.models;
+
+import android.app.Activity;
+
+import com.soltevo.myautosupport.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.presentation.systems.Estate.open;
+import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
+import static com.soltevo.myautosupport.testing.AppDriver.shows;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+
+/** The models a search finds, a model's adoption and its top customers. */
+@RunWith(RobolectricTestRunner.class)
+public class ModelDetailFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        StandInServers.stop();
+    }
+
+    @Test
+    public void aModelHitShowsItsControllersAndItsTopCustomers() throws Exception {
+        Activity main = signedIn("ian");
+        search(main, "FAS8200");
+        open(main, "Models");
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_model_list_rv), "FAS8200"));
+        int controllers = records("systems", s -> s.get("model").getAsString().equals("FAS8200")).size();
+        waitUntil(() -> shownFragment(main) instanceof ModelDetailFragment && shows(main, String.valueOf(controllers)));
+
+        main.findViewById(R.id.fragment_model_detail_customer_cv).performClick();
+        waitUntil(() -> shownFragment(main) instanceof TopTenCustomersFragment && shows(main, "Acme Corp"));
+    }
+}
