@@ -39,7 +39,7 @@ import java.util.HashMap;
  */
 public class SiteListFragment extends BaseFragment implements SiteListContract.View {
     private static final String TAG = "SiteListFragment";
-    private static final String PREVIOUS_PAGE = "previousPage";
+    private static final String PREVIOUS_PAGE = "previous_page";
     String groupID, cookie, customerID;
     private SiteListAdapter mAdapter;
     private PopupWindow popupWindow;
