@@ -20,6 +20,7 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.bookmark;
 import static com.soltevo.myautosupport.presentation.systems.Estate.confirmDefaultDashboard;
 import static com.soltevo.myautosupport.presentation.systems.Estate.defaultDashboard;
 import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
+import static com.soltevo.myautosupport.presentation.systems.Estate.favouritesTab;
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
@@ -69,6 +70,16 @@ public class SiteDetailFragmentTest {
         waitUntil(() -> tap(main.findViewById(R.id.fragment_site_list_site_rv), "Acme Boston"));
         int systems = records("systems", s -> s.get("siteId").getAsString().equals("S1")).size();
         waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment && shows(main, "Acme Boston") && shows(main, String.valueOf(systems)));
+    }
+
+    @Test
+    public void aFavouriteSiteRowOpensItsDashboard() throws Exception {
+        Activity main = signedIn("alice");
+        favouritesTab(main);
+        open(main, "Sites");
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_site_list_site_rv), "Acme Boston"));
+        int systems = records("systems", s -> s.get("siteId").getAsString().equals("S1")).size();
+        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment && shows(main, String.valueOf(systems)));
     }
 
     private static int rows(Activity main) {

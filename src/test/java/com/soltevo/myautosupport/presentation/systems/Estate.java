@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.presentation.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,13 @@ public final class Estate {
         EditText box = main.findViewById(R.id.fragment_search_box);
         box.setText(text);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** From an EXTERNAL user's tab bar: taps its last tab, the favourites. */
+    public static void favouritesTab(Activity main) throws Exception {
+        waitUntil(() -> ((MainActivity) main).tabBarFragment.tabHost != null);
+        android.widget.TabWidget tabs = ((MainActivity) main).tabBarFragment.tabHost.getTabWidget();
+        tabs.getChildTabViewAt(tabs.getTabCount() - 1).performClick();
     }
 
     /** The shown view with this content description (the screens' icon buttons), or null. */

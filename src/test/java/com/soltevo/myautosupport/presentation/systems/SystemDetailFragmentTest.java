@@ -105,6 +105,23 @@ public class SystemDetailFragmentTest {
         assertEquals("[\"100002\"]", request.get("systemIds").toString());
     }
 
+    @Test
+    public void aSystemSearchHitAndAFavouriteSystemRowOpenTheirDashboards() throws Exception {
+        main = signedIn("alice");
+        main.findViewById(R.id.toolbar_search_iv).performClick();
+        waitUntil(() -> main.findViewById(R.id.fragment_search_box) != null);
+        android.widget.EditText box = main.findViewById(R.id.fragment_search_box);
+        box.setText("acme-prod-02");
+        box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && shows(main, "acme-prod-02"));
+
+        main.onBackPressed();
+        main.onBackPressed();
+        Estate.favouritesTab(main);
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_system_list_system_rv), "acme-prod-01"));
+        waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && shows(main, "acme-prod-01"));
+    }
+
     /** Signs alice in and opens the dashboard of her system of this name from the systems list. */
     private JsonObject dashboardOf(String name) throws Exception {
         main = signedIn("alice");
