@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 
@@ -27,9 +28,9 @@ public final class Estate {
     private Estate() {
     }
 
-    /** Waits until the screen shows this text, then taps it (or the card or row around it). */
+    /** Waits until the screen on top shows this text, then taps it (or the card or row around it). */
     public static void open(Activity main, String text) throws Exception {
-        waitUntil(() -> tap(main.getWindow().getDecorView(), text));
+        waitUntil(() -> shownFragment(main) != null && tap(shownFragment(main).getView(), text));
     }
 
     /** From an INTERNAL or RESELLER home: the search screen, this text typed and sent. */

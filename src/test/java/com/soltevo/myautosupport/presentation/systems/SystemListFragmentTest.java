@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,13 +60,29 @@ public class SystemListFragmentTest {
         waitUntil(() -> rows(main) == all.size());
     }
 
+    @Test
+    public void aSitesSystemsLoadTheirNextPageAtTheEndOfTheList() throws Exception {
+        Activity main = signedIn("ian");
+        Estate.search(main, "Dallas");
+        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment);
+        Estate.open(main, "Systems");
+        List<String> all = systemNames(s -> s.get("siteId").getAsString().equals("S4"));
+        waitUntil(() -> rows(main) == 100);
+
+        RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_system_list_system_rv);
+        list.smoothScrollToPosition(99);
+        waitUntil(() -> rows(main) == all.size());
+        list.scrollToPosition(all.size() - 1);
+        waitUntil(() -> shows(main, all.get(all.size() - 1)));
+    }
+
     private static View filterDialog(Activity main) {
         DialogFragment dialog = (DialogFragment) shownFragment(main).getChildFragmentManager().findFragmentByTag("FilterDialogFragment");
         return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
     }
 
     private static int rows(Activity main) {
-        RecyclerView list = main.findViewById(R.id.fragment_system_list_system_rv);
+        RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_system_list_system_rv);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
