@@ -17,7 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.StandInServers;
@@ -31,12 +33,14 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.record;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** The clusters list and the cluster dashboard with its favourite, default dashboard, tagged workloads and storage request. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,19 @@ public class ClusterFragmentTest {
         bookmark(main.findViewById(R.id.fragment_cluster_detail_favorite_iv)).performClick();
         confirmDefaultDashboard();
         waitUntil(() -> "C1".equals(defaultDashboard("alice")));
+    }
+
+    @Test
+    public void closingOrCancellingTheDefaultDashboardDialogSetsNoDefault() throws Exception {
+        dashboardOf("acme-dr");
+        for (int button : new int[]{R.id.dialog_default_dashboard_close_im, R.id.dialog_default_dashboard_cancle_btn}) {
+            bookmark(main.findViewById(R.id.fragment_cluster_detail_favorite_iv)).performClick();
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(button) != null);
+            ShadowDialog.getLatestDialog().findViewById(button).performClick();
+            settle(Duration.ofSeconds(1));
+            assertNull(defaultDashboard("alice"));
+        }
     }
 
     @Test

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
@@ -81,15 +83,17 @@ public class SystemDetailFragmentTest {
     }
 
     @Test
-    public void boostEfficiencyListsTheSystemsBestPracticeGaps() throws Exception {
+    public void boostEfficiencyListsTheSystemsBestPracticeGapsWhichOpenTheirArticles() throws Exception {
         dashboardOf("acme-prod-02");
         main.findViewById(R.id.fragment_system_detail_boost_efficiency_cv).performClick();
         waitUntil(() -> shownFragment(main) instanceof EfficiencyFragment);
-        for (JsonElement gap : StandInServers.data.getAsJsonArray("bestPracticeGaps")) {
-            if (gap.getAsJsonObject().get("systemId").getAsString().equals("100002")) {
-                waitUntil(() -> shows(main, gap.getAsJsonObject().get("desc").getAsString()));
-            }
+        List<JsonObject> gaps = Estate.records("bestPracticeGaps", g -> g.get("systemId").getAsString().equals("100002"));
+        for (JsonObject gap : gaps) {
+            waitUntil(() -> shows(main, gap.get("desc").getAsString()));
         }
+        Estate.open(main, gaps.get(0).get("desc").getAsString());
+        waitUntil(() -> shownFragment(main) instanceof WebViewFragment);
+        assertEquals(gaps.get(0).get("link").getAsString(), shownFragment(main).getArguments().getString("webviewUrl"));
     }
 
     @Test

@@ -76,6 +76,17 @@ public class SystemListFragmentTest {
         waitUntil(() -> shows(main, all.get(all.size() - 1)));
     }
 
+    @Test
+    public void aProductTypeWithoutSystemsShowsTheNoDataView() throws Exception {
+        Activity main = signedIn("alice");
+        Estate.open(main, "Systems");
+        waitUntil(() -> rows(main) > 0);
+        assertTrue(systemNames(s -> s.get("customerId").getAsString().equals("1001") && s.get("productType").getAsString().equals("ALTAVAULT")).isEmpty());
+        main.findViewById(R.id.fragment_system_list_filter_cb).performClick();
+        waitUntil(() -> tap(filterDialog(main), "ALTAVAULT"));
+        waitUntil(() -> rows(main) == 0 && main.findViewById(R.id.systems_empty_view).isShown());
+    }
+
     private static View filterDialog(Activity main) {
         DialogFragment dialog = (DialogFragment) shownFragment(main).getChildFragmentManager().findFragmentByTag("FilterDialogFragment");
         return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();

@@ -12,12 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
@@ -63,5 +65,19 @@ public class AddStorageListFragmentTest {
         JsonObject request = StandInServers.data.getAsJsonArray("storageRequests").get(0).getAsJsonObject();
         assertEquals("One shelf each", request.get("notes").getAsString());
         assertEquals(full.size(), request.getAsJsonArray("systemIds").size());
+    }
+
+    @Test
+    public void withoutAPickedSystemTheRequestButtonOpensNothing() throws Exception {
+        Activity main = signedIn("alice");
+        main.findViewById(R.id.toolbar_notification_iv).performClick();
+        open(main, "2 systems are nearly full");
+        waitUntil(() -> shownFragment(main) instanceof AddStorageListFragment && shows(main, "acme-prod-02"));
+        main.findViewById(R.id.fragment_contact_add_storage_team_tv).performClick();
+        assertTrue(tap(main.findViewById(R.id.fragment_add_storage_list_add_storage_list_rv), "acme-prod-02"));
+        assertTrue(tap(main.findViewById(R.id.fragment_add_storage_list_add_storage_list_rv), "acme-prod-02"));
+        main.findViewById(R.id.fragment_contact_add_storage_team_tv).performClick();
+        settle(Duration.ofSeconds(1));
+        assertTrue(shownFragment(main) instanceof AddStorageListFragment);
     }
 }
