@@ -3,12 +3,14 @@ package com.soltevo.myautosupport.presentation.clusters;
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.presentation.workload.WorkloadListFragment;
 import com.soltevo.myautosupport.presentation.workload.WorkloadTypeFilterDialogFragment;
 
@@ -17,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -28,6 +29,7 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.defaultDashb
 import static com.soltevo.myautosupport.presentation.systems.Estate.bookmark;
 import static com.soltevo.myautosupport.presentation.systems.Estate.confirmDefaultDashboard;
 import static com.soltevo.myautosupport.presentation.systems.Estate.described;
+import static com.soltevo.myautosupport.presentation.systems.Estate.dialogButton;
 import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.record;
@@ -55,6 +57,16 @@ public class ClusterFragmentTest {
 
     @After
     public void stopServers() {
+        // A dashboard's FabricPool slide timer runs until the fragment is destroyed, so the next test would get its posts.
+        if (main != null) {
+            for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ClusterFragment) {
+                    ((FragmentActivity) main).getSupportFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+                }
+            }
+        }
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
         StandInServers.stop();
     }
 
@@ -74,7 +86,7 @@ public class ClusterFragmentTest {
         waitUntil(() -> favourite("alice", "cluster", "C1"));
 
         bookmark(main.findViewById(R.id.fragment_cluster_detail_favorite_iv)).performClick();
-        confirmDefaultDashboard();
+        confirmDefaultDashboard(main);
         waitUntil(() -> "C1".equals(defaultDashboard("alice")));
     }
 
@@ -83,9 +95,7 @@ public class ClusterFragmentTest {
         dashboardOf("acme-dr");
         for (int button : new int[]{R.id.dialog_default_dashboard_close_im, R.id.dialog_default_dashboard_cancle_btn}) {
             bookmark(main.findViewById(R.id.fragment_cluster_detail_favorite_iv)).performClick();
-            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && ShadowDialog.getLatestDialog().findViewById(button) != null);
-            ShadowDialog.getLatestDialog().findViewById(button).performClick();
+            dialogButton(main, button).performClick();
             settle(Duration.ofSeconds(1));
             assertNull(defaultDashboard("alice"));
         }

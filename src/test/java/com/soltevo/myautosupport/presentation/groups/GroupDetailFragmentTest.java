@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,8 @@ public class GroupDetailFragmentTest {
 
     @After
     public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
         StandInServers.stop();
     }
 
@@ -51,7 +54,7 @@ public class GroupDetailFragmentTest {
         main.findViewById(R.id.fragment_group_detail_favorite_iv).performClick();
         waitUntil(() -> favourite("ian", "group", "Acme-DR"));
         bookmark(main.findViewById(R.id.fragment_group_detail_favorite_iv)).performClick();
-        confirmDefaultDashboard();
+        confirmDefaultDashboard(main);
         waitUntil(() -> "Acme-DR".equals(defaultDashboard("ian")));
     }
 }

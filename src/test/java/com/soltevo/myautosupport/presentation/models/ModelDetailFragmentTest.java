@@ -3,6 +3,7 @@ package com.soltevo.myautosupport.presentation.models;
 import android.app.Activity;
 
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,8 @@ public class ModelDetailFragmentTest {
 
     @After
     public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
         StandInServers.stop();
     }
 

@@ -4,16 +4,17 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.presentation.systems.Estate.dialogButton;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
@@ -34,6 +35,8 @@ public class NAGPFragmentTest {
 
     @After
     public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
         StandInServers.stop();
     }
 
@@ -47,8 +50,7 @@ public class NAGPFragmentTest {
         waitUntil(() -> shownFragment(main) instanceof NAGPFragment && shows(main, String.valueOf(systems)));
 
         main.findViewById(R.id.fragment_nagp_detail_mail_iv).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_nagp_email_yes_btn) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_nagp_email_yes_btn).performClick();
+        dialogButton(main, R.id.dialog_nagp_email_yes_btn).performClick();
         waitUntil(() -> StandInServers.data.getAsJsonArray("estateRequests").size() == 1);
         JsonObject request = StandInServers.data.getAsJsonArray("estateRequests").get(0).getAsJsonObject();
         assertEquals("nagpReport", request.get("kind").getAsString());

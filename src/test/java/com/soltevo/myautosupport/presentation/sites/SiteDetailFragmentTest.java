@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,8 @@ public class SiteDetailFragmentTest {
 
     @After
     public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
         StandInServers.stop();
     }
 
@@ -58,7 +61,7 @@ public class SiteDetailFragmentTest {
         main.findViewById(R.id.fragment_site_detail_favorite_iv).performClick();
         waitUntil(() -> favourite("alice", "site", "S2"));
         bookmark(main.findViewById(R.id.fragment_site_detail_favorite_iv)).performClick();
-        confirmDefaultDashboard();
+        confirmDefaultDashboard(main);
         waitUntil(() -> defaultDashboard("alice") != null && defaultDashboard("alice").startsWith("S2"));
     }
 

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +35,8 @@ public class StorageGridListFragmentTest {
 
     @After
     public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
         StandInServers.stop();
     }
 

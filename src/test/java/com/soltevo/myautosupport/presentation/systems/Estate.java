@@ -1,6 +1,8 @@
 package com.soltevo.myautosupport.presentation.systems;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -68,10 +70,26 @@ public final class Estate {
     }
 
     /** Confirms the default-dashboard dialog a first bookmark shows. */
-    public static void confirmDefaultDashboard() throws Exception {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_default_dashboard_confirm_btn) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_default_dashboard_confirm_btn).performClick();
+    public static void confirmDefaultDashboard(Activity main) throws Exception {
+        dialogButton(main, R.id.dialog_default_dashboard_confirm_btn).performClick();
+    }
+
+    /** Waits for a dialog of this screen that shows a button with this id, and returns the button. */
+    public static View dialogButton(Activity main, int id) throws Exception {
+        View[] button = new View[1];
+        waitUntil(() -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                Context context = dialog.getContext();
+                while (context instanceof ContextWrapper && context != main) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (context == main && dialog.isShowing() && dialog.findViewById(id) != null) {
+                    button[0] = dialog.findViewById(id);
+                }
+            }
+            return button[0] != null;
+        });
+        return button[0];
     }
 
     /** The records of a top-level list of the data set that the filter keeps. */

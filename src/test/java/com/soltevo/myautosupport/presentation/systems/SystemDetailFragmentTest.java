@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.fragments.WebViewFragment;
 import com.soltevo.myautosupport.presentation.systems.addStorage.AddStorageDetailsFragment;
 import com.soltevo.myautosupport.presentation.systems.bestpractices.EfficiencyFragment;
@@ -41,6 +42,8 @@ public class SystemDetailFragmentTest {
 
     @After
     public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
         StandInServers.stop();
     }
 

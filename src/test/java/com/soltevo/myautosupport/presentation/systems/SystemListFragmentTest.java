@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 
 import org.junit.After;
@@ -40,6 +41,8 @@ public class SystemListFragmentTest {
 
     @After
     public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
         StandInServers.stop();
     }
 
