@@ -139,6 +139,15 @@ public class ClusterFragmentTest {
         assertEquals("C4", request.getAsJsonArray("clusterDetails").get(0).getAsJsonObject().get("clusterId").getAsString());
     }
 
+    @Test
+    public void aFavouriteClusterRowOpensItsDashboard() throws Exception {
+        main = signedIn("rex");
+        main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
+        open(main, "Clusters");
+        open(main, "globex-main");
+        waitUntil(() -> shownFragment(main) instanceof ClusterFragment && shows(main, record("clusters", "id", "C3").get("version").getAsString()));
+    }
+
     private List<JsonObject> workloads(String level, String source) {
         return records("workloads", w -> w.get("clusterId").getAsString().equals("C1") && w.get("level").getAsString().equals(level)
                 && (source == null || w.get("sourceType").getAsString().equals(source)));

@@ -18,6 +18,7 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.bookmark;
 import static com.soltevo.myautosupport.presentation.systems.Estate.confirmDefaultDashboard;
 import static com.soltevo.myautosupport.presentation.systems.Estate.defaultDashboard;
 import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
+import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.record;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
@@ -56,5 +57,16 @@ public class GroupDetailFragmentTest {
         bookmark(main.findViewById(R.id.fragment_group_detail_favorite_iv)).performClick();
         confirmDefaultDashboard(main);
         waitUntil(() -> "Acme-DR".equals(defaultDashboard("ian")));
+    }
+
+    @Test
+    public void aFavouriteGroupRowOpensItsDashboard() throws Exception {
+        Activity main = signedIn("ian");
+        main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
+        open(main, "Groups");
+        open(main, "Acme-Prod");
+        JsonObject group = record("groups", "name", "Acme-Prod");
+        waitUntil(() -> shownFragment(main) instanceof GroupDetailFragment
+                && shows(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
     }
 }
