@@ -1,7 +1,10 @@
 package com.soltevo.myautosupport.presentation.systems;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,6 +31,7 @@ import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The system dashboard, opened from a row of the customer's systems list, and the screens its cards open. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +114,19 @@ public class SystemDetailFragmentTest {
         JsonObject request = StandInServers.data.getAsJsonArray("storageRequests").get(0).getAsJsonObject();
         assertEquals("Two more shelves", request.get("notes").getAsString());
         assertEquals("[\"100002\"]", request.get("systemIds").toString());
+    }
+
+    @Test
+    public void offlineTheStorageRequestAsksForTheNetworkAndSendsNothing() throws Exception {
+        dashboardOf("acme-prod-02");
+        assertTrue(tap(main.getWindow().getDecorView(), main.getString(R.string.add_capacity)));
+        waitUntil(() -> shownFragment(main) instanceof AddStorageDetailsFragment);
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main.findViewById(R.id.fragment_add_storage_details_submit_tv).performClick();
+        TextView message = Estate.dialogButton(main, R.id.dialog_with_one_button_msg_tv).findViewById(R.id.dialog_with_one_button_msg_tv);
+        assertEquals("Please check your network connectivity", message.getText().toString());
+        assertEquals(0, StandInServers.data.getAsJsonArray("storageRequests").size());
     }
 
     @Test
