@@ -35,9 +35,10 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.record;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
+import static com.soltevo.myautosupport.presentation.systems.Estate.star;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -76,13 +77,13 @@ public class ClusterFragmentTest {
         dashboardOf("acme-dr");
         RecyclerView list = main.findViewById(R.id.fragment_cluster_list_cluster_rv);
         assertEquals(clusters.size(), list.getAdapter().getItemCount());
-        waitUntil(() -> shows(main, record("clusters", "name", "acme-dr").get("version").getAsString()));
+        waitUntil(() -> onTop(main, record("clusters", "name", "acme-dr").get("version").getAsString()));
     }
 
     @Test
     public void theStarAndTheBookmarkMakeTheClusterAFavouriteAndTheDefaultDashboard() throws Exception {
         dashboardOf("acme-prod");
-        main.findViewById(R.id.fragment_cluster_detail_favorite_iv).performClick();
+        star(main, R.id.fragment_cluster_detail_favorite_iv);
         waitUntil(() -> favourite("alice", "cluster", "C1"));
 
         bookmark(main.findViewById(R.id.fragment_cluster_detail_favorite_iv)).performClick();
@@ -107,19 +108,19 @@ public class ClusterFragmentTest {
         open(main, "Oracle ERP");
         waitUntil(() -> shownFragment(main) instanceof WorkloadListFragment);
         for (JsonObject application : workloads("application", null)) {
-            waitUntil(() -> shows(main, application.get("name").getAsString()));
+            waitUntil(() -> onTop(main, application.get("name").getAsString()));
         }
         Spinner types = main.findViewById(R.id.fragment_workload_type_spinner);
         waitUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 2);
         types.setSelection(1);
         List<JsonObject> workloads = workloads("workload", null);
-        waitUntil(() -> shows(main, workloads.get(0).get("name").getAsString()) && shows(main, workloads.get(1).get("name").getAsString()));
+        waitUntil(() -> onTop(main, workloads.get(0).get("name").getAsString()) && onTop(main, workloads.get(1).get("name").getAsString()));
 
         described(main, main.getString(R.string.workload_list_header_name_workload)).performClick();
         waitUntil(() -> tap(dialog(WorkloadTypeFilterDialogFragment.class.getName()), "User"));
         dialog(WorkloadTypeFilterDialogFragment.class.getName()).findViewById(R.id.fragment_workload_list_filter_dialog_apply_btn).performClick();
         JsonObject byAUser = workloads("workload", "User").get(0);
-        waitUntil(() -> shows(main, byAUser.get("name").getAsString()) && rows(main) == workloads("workload", "User").size());
+        waitUntil(() -> onTop(main, byAUser.get("name").getAsString()) && rows(main) == workloads("workload", "User").size());
     }
 
     @Test
@@ -128,7 +129,7 @@ public class ClusterFragmentTest {
         search(main, "initech-hci");
         open(main, "Clusters");
         waitUntil(() -> tap(main.findViewById(R.id.fragment_cluster_list_cluster_rv), "initech-hci"));
-        waitUntil(() -> shownFragment(main) instanceof ClusterFragment && shows(main, record("clusters", "id", "C4").get("version").getAsString()));
+        waitUntil(() -> shownFragment(main) instanceof ClusterFragment && onTop(main, record("clusters", "id", "C4").get("version").getAsString()));
         main.findViewById(R.id.fragment_cluster_detail_recommendations_cv).performClick();
         waitUntil(() -> shownFragment(main) instanceof ClusterAddStorageFragment);
         ((EditText) main.findViewById(R.id.fragment_cluster_add_storage_details_notes_et)).setText("Two more storage nodes");
@@ -145,7 +146,7 @@ public class ClusterFragmentTest {
         main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
         open(main, "Clusters");
         open(main, "globex-main");
-        waitUntil(() -> shownFragment(main) instanceof ClusterFragment && shows(main, record("clusters", "id", "C3").get("version").getAsString()));
+        waitUntil(() -> shownFragment(main) instanceof ClusterFragment && onTop(main, record("clusters", "id", "C3").get("version").getAsString()));
     }
 
     private List<JsonObject> workloads(String level, String source) {

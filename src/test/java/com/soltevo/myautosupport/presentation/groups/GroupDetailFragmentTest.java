@@ -21,8 +21,9 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.record;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
+import static com.soltevo.myautosupport.presentation.systems.Estate.star;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -50,9 +51,9 @@ public class GroupDetailFragmentTest {
         JsonObject group = record("groups", "name", "Acme-DR");
         waitUntil(() -> tap(main.getWindow().getDecorView(), "Acme-DR"));
         waitUntil(() -> shownFragment(main) instanceof GroupDetailFragment
-                && shows(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
+                && onTop(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
 
-        main.findViewById(R.id.fragment_group_detail_favorite_iv).performClick();
+        star(main, R.id.fragment_group_detail_favorite_iv);
         waitUntil(() -> favourite("ian", "group", "Acme-DR"));
         bookmark(main.findViewById(R.id.fragment_group_detail_favorite_iv)).performClick();
         confirmDefaultDashboard(main);
@@ -67,6 +68,6 @@ public class GroupDetailFragmentTest {
         open(main, "Acme-Prod");
         JsonObject group = record("groups", "name", "Acme-Prod");
         waitUntil(() -> shownFragment(main) instanceof GroupDetailFragment
-                && shows(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
+                && onTop(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
     }
 }

@@ -16,8 +16,8 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -45,9 +45,9 @@ public class ModelDetailFragmentTest {
         open(main, "Models");
         waitUntil(() -> tap(main.findViewById(R.id.fragment_model_list_rv), "FAS8200"));
         int controllers = records("systems", s -> s.get("model").getAsString().equals("FAS8200")).size();
-        waitUntil(() -> shownFragment(main) instanceof ModelDetailFragment && shows(main, String.valueOf(controllers)));
+        waitUntil(() -> shownFragment(main) instanceof ModelDetailFragment && onTop(main, String.valueOf(controllers)));
 
         main.findViewById(R.id.fragment_model_detail_customer_cv).performClick();
-        waitUntil(() -> shownFragment(main) instanceof TopTenCustomersFragment && shows(main, "Acme Corp"));
+        waitUntil(() -> shownFragment(main) instanceof TopTenCustomersFragment && onTop(main, "Acme Corp"));
     }
 }

@@ -17,8 +17,8 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.presentation.systems.Estate.dialogButton;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -44,10 +44,10 @@ public class NAGPFragmentTest {
     public void aNAGPHitOpensItsDashboardWhoseReportIsEmailed() throws Exception {
         Activity main = signedIn("ian");
         search(main, "NAGP");
-        waitUntil(() -> shows(main, "Globex NAGP") && tap(main.getWindow().getDecorView(), "Acme NAGP"));
+        waitUntil(() -> onTop(main, "Globex NAGP") && tap(main.getWindow().getDecorView(), "Acme NAGP"));
         int systems = records("systems", s -> s.has("clusterId") && !s.get("clusterId").isJsonNull()
                 && (s.get("clusterId").getAsString().equals("C1") || s.get("clusterId").getAsString().equals("C2"))).size();
-        waitUntil(() -> shownFragment(main) instanceof NAGPFragment && shows(main, String.valueOf(systems)));
+        waitUntil(() -> shownFragment(main) instanceof NAGPFragment && onTop(main, String.valueOf(systems)));
 
         main.findViewById(R.id.fragment_nagp_detail_mail_iv).performClick();
         dialogButton(main, R.id.dialog_nagp_email_yes_btn).performClick();

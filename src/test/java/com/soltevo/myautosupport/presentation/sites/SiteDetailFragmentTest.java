@@ -25,8 +25,9 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.favouritesTa
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
+import static com.soltevo.myautosupport.presentation.systems.Estate.star;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -54,11 +55,11 @@ public class SiteDetailFragmentTest {
         List<JsonObject> sites = records("sites", s -> s.get("customerId").getAsString().equals("1001"));
         waitUntil(() -> rows(main) == sites.size());
         waitUntil(() -> tap(main.findViewById(R.id.fragment_site_list_site_rv), "Acme Denver"));
-        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment && shows(main, "Acme Denver"));
+        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment && onTop(main, "Acme Denver"));
         int systems = records("systems", s -> s.get("siteId").getAsString().equals("S2")).size();
-        waitUntil(() -> shows(main, String.valueOf(systems)));
+        waitUntil(() -> onTop(main, String.valueOf(systems)));
 
-        main.findViewById(R.id.fragment_site_detail_favorite_iv).performClick();
+        star(main, R.id.fragment_site_detail_favorite_iv);
         waitUntil(() -> favourite("alice", "site", "S2"));
         bookmark(main.findViewById(R.id.fragment_site_detail_favorite_iv)).performClick();
         confirmDefaultDashboard(main);
@@ -72,7 +73,7 @@ public class SiteDetailFragmentTest {
         open(main, "Sites");
         waitUntil(() -> tap(main.findViewById(R.id.fragment_site_list_site_rv), "Acme Boston"));
         int systems = records("systems", s -> s.get("siteId").getAsString().equals("S1")).size();
-        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment && shows(main, "Acme Boston") && shows(main, String.valueOf(systems)));
+        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment && onTop(main, "Acme Boston") && onTop(main, String.valueOf(systems)));
     }
 
     @Test
@@ -82,7 +83,7 @@ public class SiteDetailFragmentTest {
         open(main, "Sites");
         waitUntil(() -> tap(main.findViewById(R.id.fragment_site_list_site_rv), "Acme Boston"));
         int systems = records("systems", s -> s.get("siteId").getAsString().equals("S1")).size();
-        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment && shows(main, String.valueOf(systems)));
+        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment && onTop(main, String.valueOf(systems)));
     }
 
     private static int rows(Activity main) {

@@ -19,8 +19,8 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 
@@ -53,7 +53,7 @@ public class StorageGridListFragmentTest {
         List<JsonObject> grids = records("grids", g -> g.get("customerId").getAsString().equals(customerId));
         waitUntil(() -> shownFragment(main) instanceof StorageGridListFragment && rows(main) == grids.size());
         for (JsonObject grid : grids) {
-            waitUntil(() -> shows(main, grid.get("name").getAsString()));
+            waitUntil(() -> onTop(main, grid.get("name").getAsString()));
         }
     }
 

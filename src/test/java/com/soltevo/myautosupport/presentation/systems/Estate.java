@@ -35,6 +35,12 @@ public final class Estate {
         waitUntil(() -> shownFragment(main) != null && tap(shownFragment(main).getView(), text));
     }
 
+    /** Whether the screen on top shows this text. */
+    public static boolean onTop(Activity main, String text) {
+        return shownFragment(main) != null && shownFragment(main).getView() != null
+                && com.soltevo.myautosupport.testing.AppDriver.withText(shownFragment(main).getView(), text) != null;
+    }
+
     /** From an INTERNAL or RESELLER home: the search screen, this text typed and sent. */
     public static void search(Activity main, String text) throws Exception {
         main.findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
@@ -61,6 +67,12 @@ public final class Estate {
             }
         }
         return null;
+    }
+
+    /** Taps a dashboard's favourite star once the screen has settled, as a person does: the star reads the favourite status the dashboard asks for as it opens. */
+    public static void star(Activity main, int id) throws Exception {
+        com.soltevo.myautosupport.testing.AppDriver.settle(java.time.Duration.ofSeconds(1));
+        main.findViewById(id).performClick();
     }
 
     /** A dashboard's bookmark (default dashboard) icon: the one left of its favourite star. */

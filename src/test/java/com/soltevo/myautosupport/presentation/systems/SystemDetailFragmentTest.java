@@ -24,8 +24,9 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
+import static com.soltevo.myautosupport.presentation.systems.Estate.star;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -54,10 +55,10 @@ public class SystemDetailFragmentTest {
     @Test
     public void aSystemRowOpensItsDashboardAndTheStarMakesItAFavouriteAndBack() throws Exception {
         JsonObject system = dashboardOf("acme-prod-02");
-        assertTrue(shows(main, system.get("version").getAsString()));
-        assertTrue(shows(main, system.get("usedTB").getAsString() + " TB of " + system.get("allocatedTB").getAsString() + " TB"));
+        waitUntil(() -> onTop(main, system.get("usedTB").getAsString() + " TB of " + system.get("allocatedTB").getAsString() + " TB"));
+        assertTrue(onTop(main, system.get("version").getAsString()));
 
-        main.findViewById(R.id.fragment_system_detail_favorite_iv).performClick();
+        star(main, R.id.fragment_system_detail_favorite_iv);
         waitUntil(() -> favourite("100002"));
         main.findViewById(R.id.fragment_system_detail_favorite_iv).performClick();
         waitUntil(() -> !favourite("100002"));
@@ -67,8 +68,8 @@ public class SystemDetailFragmentTest {
     public void theSystemDetailsCardShowsItsConfiguration() throws Exception {
         JsonObject system = dashboardOf("acme-prod-02");
         main.findViewById(R.id.fragment_system_detail_system_detail_cv).performClick();
-        waitUntil(() -> shownFragment(main) instanceof SystemConfigurationFragment && shows(main, system.get("model").getAsString()));
-        assertTrue(shows(main, system.get("transport").getAsString()));
+        waitUntil(() -> shownFragment(main) instanceof SystemConfigurationFragment && onTop(main, system.get("model").getAsString()));
+        assertTrue(onTop(main, system.get("transport").getAsString()));
     }
 
     @Test
@@ -96,7 +97,7 @@ public class SystemDetailFragmentTest {
         waitUntil(() -> shownFragment(main) instanceof EfficiencyFragment);
         List<JsonObject> gaps = Estate.records("bestPracticeGaps", g -> g.get("systemId").getAsString().equals("100002"));
         for (JsonObject gap : gaps) {
-            waitUntil(() -> shows(main, gap.get("desc").getAsString()));
+            waitUntil(() -> onTop(main, gap.get("desc").getAsString()));
         }
         Estate.open(main, gaps.get(0).get("desc").getAsString());
         waitUntil(() -> shownFragment(main) instanceof WebViewFragment);
@@ -137,13 +138,13 @@ public class SystemDetailFragmentTest {
         android.widget.EditText box = main.findViewById(R.id.fragment_search_box);
         box.setText("acme-prod-02");
         box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
-        waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && shows(main, "acme-prod-02"));
+        waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && onTop(main, "acme-prod-02"));
 
         main.onBackPressed();
         main.onBackPressed();
         Estate.favouritesTab(main);
         waitUntil(() -> tap(main.findViewById(R.id.fragment_system_list_system_rv), "acme-prod-01"));
-        waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && shows(main, "acme-prod-01"));
+        waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && onTop(main, "acme-prod-01"));
     }
 
     /** Signs alice in and opens the dashboard of her system of this name from the systems list. */
@@ -151,7 +152,7 @@ public class SystemDetailFragmentTest {
         main = signedIn("alice");
         waitUntil(() -> tap(main.getWindow().getDecorView(), "Systems"));
         waitUntil(() -> tap(main.findViewById(R.id.fragment_system_list_system_rv), name));
-        waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && shows(main, name));
+        waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && onTop(main, name));
         for (JsonElement system : StandInServers.data.getAsJsonArray("systems")) {
             if (system.getAsJsonObject().get("name").getAsString().equals(name)) {
                 return system.getAsJsonObject();

@@ -22,8 +22,8 @@ import java.util.function.Predicate;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -51,13 +51,13 @@ public class SystemListFragmentTest {
         Activity main = signedIn("alice");
         waitUntil(() -> tap(main.getWindow().getDecorView(), "Systems"));
         List<String> all = systemNames(s -> s.get("customerId").getAsString().equals("1001"));
-        waitUntil(() -> rows(main) == all.size() && shows(main, all.get(0)));
+        waitUntil(() -> rows(main) == all.size() && onTop(main, all.get(0)));
 
         main.findViewById(R.id.fragment_system_list_filter_cb).performClick();
         waitUntil(() -> tap(filterDialog(main), "E-SERIES"));
         List<String> eSeries = systemNames(s -> s.get("customerId").getAsString().equals("1001")
                 && s.get("productType").getAsString().equals("E-SERIES"));
-        waitUntil(() -> rows(main) == eSeries.size() && shows(main, eSeries.get(0)));
+        waitUntil(() -> rows(main) == eSeries.size() && onTop(main, eSeries.get(0)));
 
         waitUntil(() -> tap(main.findViewById(R.id.fragment_system_list_product_type_bubble_filter_rv), "E-SERIES"));
         waitUntil(() -> rows(main) == all.size());
@@ -76,7 +76,7 @@ public class SystemListFragmentTest {
         list.smoothScrollToPosition(99);
         waitUntil(() -> rows(main) == all.size());
         list.scrollToPosition(all.size() - 1);
-        waitUntil(() -> shows(main, all.get(all.size() - 1)));
+        waitUntil(() -> onTop(main, all.get(all.size() - 1)));
     }
 
     @Test

@@ -20,9 +20,9 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -54,7 +54,7 @@ public class AddStorageListFragmentTest {
         List<JsonObject> full = records("systems", s -> s.get("customerId").getAsString().equals("1001")
                 && 100 * s.get("usedTB").getAsDouble() / s.get("allocatedTB").getAsDouble() >= threshold);
         for (JsonObject system : full) {
-            waitUntil(() -> shownFragment(main) instanceof AddStorageListFragment && shows(main, system.get("name").getAsString()));
+            waitUntil(() -> shownFragment(main) instanceof AddStorageListFragment && onTop(main, system.get("name").getAsString()));
         }
 
         for (JsonObject system : full) {
@@ -75,7 +75,7 @@ public class AddStorageListFragmentTest {
         Activity main = signedIn("alice");
         main.findViewById(R.id.toolbar_notification_iv).performClick();
         open(main, "2 systems are nearly full");
-        waitUntil(() -> shownFragment(main) instanceof AddStorageListFragment && shows(main, "acme-prod-02"));
+        waitUntil(() -> shownFragment(main) instanceof AddStorageListFragment && onTop(main, "acme-prod-02"));
         main.findViewById(R.id.fragment_contact_add_storage_team_tv).performClick();
         assertTrue(tap(main.findViewById(R.id.fragment_add_storage_list_add_storage_list_rv), "acme-prod-02"));
         assertTrue(tap(main.findViewById(R.id.fragment_add_storage_list_add_storage_list_rv), "acme-prod-02"));

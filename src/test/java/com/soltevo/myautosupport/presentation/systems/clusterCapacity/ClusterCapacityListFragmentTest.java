@@ -21,8 +21,8 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
-import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -65,7 +65,7 @@ public class ClusterCapacityListFragmentTest {
             }
             if (100 * used / total >= warning) {
                 full.add(cluster);
-                waitUntil(() -> shownFragment(main) instanceof ClusterCapacityListFragment && shows(main, cluster.get("name").getAsString()));
+                waitUntil(() -> shownFragment(main) instanceof ClusterCapacityListFragment && onTop(main, cluster.get("name").getAsString()));
             }
         }
 
