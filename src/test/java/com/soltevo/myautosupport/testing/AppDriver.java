@@ -190,4 +190,18 @@ public final class AppDriver {
         }
         return false;
     }
+
+    /** Taps the view, or its nearest clickable parent, that shows exactly this text; false when none shows it. */
+    public static boolean tap(View root, String text) {
+        View view = root == null ? null : withText(root, text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    /** The fragment shown in the main screen's content area. */
+    public static Fragment shownFragment(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
 }

@@ -1,0 +1,73 @@
+package com.soltevo.myautosupport.presentation.groups;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.presentation.systems.Estate.bookmark;
+import static com.soltevo.myautosupport.presentation.systems.Estate.confirmDefaultDashboard;
+import static com.soltevo.myautosupport.presentation.systems.Estate.defaultDashboard;
+import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
+import static com.soltevo.myautosupport.presentation.systems.Estate.open;
+import static com.soltevo.myautosupport.presentation.systems.Estate.record;
+import static com.soltevo.myautosupport.presentation.systems.Estate.search;
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
+import static com.soltevo.myautosupport.presentation.systems.Estate.star;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+
+/** The groups a search finds and the group dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupDetailFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
+        StandInServers.stop();
+    }
+
+    @Test
+    public void aGroupHitOpensItsDashboardWhichBecomesAFavouriteAndTheDefaultDashboard() throws Exception {
+        Activity main = signedIn("ian");
+        search(main, "Acme-");
+        JsonObject group = record("groups", "name", "Acme-DR");
+        waitUntil(() -> tap(main.getWindow().getDecorView(), "Acme-DR"));
+        waitUntil(() -> shownFragment(main) instanceof GroupDetailFragment
+                && onTop(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
+
+        star(main, R.id.fragment_group_detail_favorite_iv);
+        waitUntil(() -> favourite("ian", "group", "Acme-DR"));
+        bookmark(main.findViewById(R.id.fragment_group_detail_favorite_iv)).performClick();
+        confirmDefaultDashboard(main);
+        waitUntil(() -> "Acme-DR".equals(defaultDashboard("ian")));
+    }
+
+    @Test
+    public void aFavouriteGroupRowOpensItsDashboard() throws Exception {
+        Activity main = signedIn("ian");
+        main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
+        open(main, "Groups");
+        open(main, "Acme-Prod");
+        JsonObject group = record("groups", "name", "Acme-Prod");
+        waitUntil(() -> shownFragment(main) instanceof GroupDetailFragment
+                && onTop(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
+    }
+}

@@ -1,0 +1,113 @@
+package com.soltevo.myautosupport.presentation.systems;
+
+import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import standin.StandInServers;
+
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
+import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The systems list: opened from the customer dashboard, filtered by product type. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemListFragmentTest {
+
+    @Before
+    public void startServers() throws Exception {
+        StandInServers.start();
+    }
+
+    @After
+    public void stopServers() {
+        // The spinner a request may have left up is static; it goes while its screen still exists.
+        new Utils().dismissDialog();
+        StandInServers.stop();
+    }
+
+    @Test
+    public void theCustomersSystemsNarrowToOneProductTypeAndBackWhenItsBubbleIsTapped() throws Exception {
+        Activity main = signedIn("alice");
+        waitUntil(() -> tap(main.getWindow().getDecorView(), "Systems"));
+        List<String> all = systemNames(s -> s.get("customerId").getAsString().equals("1001"));
+        waitUntil(() -> rows(main) == all.size() && onTop(main, all.get(0)));
+
+        main.findViewById(R.id.fragment_system_list_filter_cb).performClick();
+        waitUntil(() -> tap(filterDialog(main), "E-SERIES"));
+        List<String> eSeries = systemNames(s -> s.get("customerId").getAsString().equals("1001")
+                && s.get("productType").getAsString().equals("E-SERIES"));
+        waitUntil(() -> rows(main) == eSeries.size() && onTop(main, eSeries.get(0)));
+
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_system_list_product_type_bubble_filter_rv), "E-SERIES"));
+        waitUntil(() -> rows(main) == all.size());
+    }
+
+    @Test
+    public void aSitesSystemsLoadTheirNextPageAtTheEndOfTheList() throws Exception {
+        Activity main = signedIn("ian");
+        Estate.search(main, "Dallas");
+        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment);
+        Estate.open(main, "Systems");
+        List<String> all = systemNames(s -> s.get("siteId").getAsString().equals("S4"));
+        waitUntil(() -> rows(main) == 100);
+
+        RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_system_list_system_rv);
+        list.smoothScrollToPosition(99);
+        waitUntil(() -> rows(main) == all.size());
+        list.scrollToPosition(all.size() - 1);
+        waitUntil(() -> onTop(main, all.get(all.size() - 1)));
+    }
+
+    @Test
+    public void aProductTypeWithoutSystemsShowsTheNoDataView() throws Exception {
+        Activity main = signedIn("alice");
+        Estate.open(main, "Systems");
+        waitUntil(() -> rows(main) > 0);
+        assertTrue(systemNames(s -> s.get("customerId").getAsString().equals("1001") && s.get("productType").getAsString().equals("ALTAVAULT")).isEmpty());
+        main.findViewById(R.id.fragment_system_list_filter_cb).performClick();
+        waitUntil(() -> tap(filterDialog(main), "ALTAVAULT"));
+        waitUntil(() -> rows(main) == 0 && main.findViewById(R.id.systems_empty_view).isShown());
+    }
+
+    private static View filterDialog(Activity main) {
+        DialogFragment dialog = (DialogFragment) shownFragment(main).getChildFragmentManager().findFragmentByTag("FilterDialogFragment");
+        return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
+    }
+
+    private static int rows(Activity main) {
+        RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_system_list_system_rv);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static List<String> systemNames(Predicate<com.google.gson.JsonObject> keep) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement system : StandInServers.data.getAsJsonArray("systems")) {
+            if (keep.test(system.getAsJsonObject())) {
+                names.add(system.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        names.sort(String::compareToIgnoreCase);
+        return names;
+    }
+}
