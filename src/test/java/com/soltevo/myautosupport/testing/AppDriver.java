@@ -71,9 +71,9 @@ public final class AppDriver {
         return launch(next);
     }
 
-    /** The first TextView in this tree that shows exactly this text, or null. */
+    /** The first TextView in this tree, not a text box, that shows exactly this text, or null. */
     public static TextView withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && !(view instanceof EditText) && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {

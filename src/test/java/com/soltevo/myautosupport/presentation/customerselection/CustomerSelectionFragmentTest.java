@@ -9,7 +9,6 @@ import android.widget.EditText;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.presentation.home.CustomerFragment;
-import com.soltevo.myautosupport.presentation.storagegrid.StorageGridListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,11 +73,13 @@ public class CustomerSelectionFragmentTest {
         waitUntil(() -> top(main) instanceof CustomerFragment);
         View home = top(main).getView();
         waitUntil(() -> withText(home, "Globex") != null);
-        // Globex has a StorageGRID, so its dashboard takes the layout with the grid card
-        View grids = home.findViewById(R.id.fragment_home_with_storagegrid_grids_cv);
-        waitUntil(() -> withText(grids, "1") != null);
-        grids.performClick();
-        waitUntil(() -> top(main) instanceof StorageGridListFragment);
+        // Globex has StorageGRIDs, so its dashboard takes the layout with the grid card and their count
+        int count = 0;
+        for (com.google.gson.JsonElement grid : StandInServers.data.getAsJsonArray("grids")) {
+            count += grid.getAsJsonObject().get("customerId").getAsString().equals("1002") ? 1 : 0;
+        }
+        String grids = String.valueOf(count);
+        waitUntil(() -> withText(home.findViewById(R.id.fragment_home_with_storagegrid_grids_cv), grids) != null);
     }
 
     @Test

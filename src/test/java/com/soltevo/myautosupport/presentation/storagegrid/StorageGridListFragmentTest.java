@@ -19,6 +19,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.presentation.systems.Estate.search;
 import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
@@ -44,6 +45,15 @@ public class StorageGridListFragmentTest {
     public void thePickedCustomersDashboardListsItsGrids() throws Exception {
         Activity main = signedIn("rex");
         main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd).performClick();
+        open(main, "Globex");
+        open(main, "Grids");
+        showsTheGridsOf(main, "1002");
+    }
+
+    @Test
+    public void aCustomerFoundBySearchListsItsGrids() throws Exception {
+        Activity main = signedIn("ian");
+        search(main, "Globex");
         open(main, "Globex");
         open(main, "Grids");
         showsTheGridsOf(main, "1002");

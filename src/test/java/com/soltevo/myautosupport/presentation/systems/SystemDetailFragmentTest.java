@@ -138,6 +138,8 @@ public class SystemDetailFragmentTest {
         android.widget.EditText box = main.findViewById(R.id.fragment_search_box);
         box.setText("acme-prod-02");
         box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        // the system's hit, beside its case's
+        Estate.open(main, "acme-prod-02");
         waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && onTop(main, "acme-prod-02"));
 
         main.onBackPressed();

@@ -52,7 +52,8 @@ public class ClusterCapacityListFragmentTest {
         waitUntil(() -> main.findViewById(R.id.fragment_notification_list_rv) != null);
         RecyclerView notifications = main.findViewById(R.id.fragment_notification_list_rv);
         waitUntil(() -> notifications.getAdapter() != null && notifications.getAdapter().getItemCount() > 3);
-        notifications.scrollToPosition(notifications.getAdapter().getItemCount() - 1);
+        // newest first: the cluster-capacity notification is alice's fourth
+        notifications.scrollToPosition(3);
         open(main, "Cluster acme-prod is nearly full");
         List<JsonObject> full = new ArrayList<>();
         double warning = StandInServers.data.getAsJsonObject("capacityThresholds").get("clusterWarningPercent").getAsDouble();
