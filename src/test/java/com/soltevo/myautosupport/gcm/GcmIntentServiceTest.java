@@ -16,9 +16,10 @@ import com.soltevo.myautosupport.common.GCMBundleKeys.BundleKeys;
 import com.soltevo.myautosupport.notifications.NotificationProcessorService;
 import com.soltevo.myautosupport.presentation.risks.RisksListForNotificationFragment;
 import com.soltevo.myautosupport.singleton.NotificationInfo;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GcmIntentServiceTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @After
-    public void stopServers() {
-        StandInServers.stop();
+    public void resetNotificationInfo() {
         NotificationInfo.INSTANCE.reset();
     }
 

@@ -23,9 +23,9 @@ import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,15 +53,8 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h1400dp")
 public class CasesTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void openAndP1CasesOfACustomerASiteAndACluster() throws Exception {

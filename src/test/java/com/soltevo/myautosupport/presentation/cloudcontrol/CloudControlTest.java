@@ -9,9 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CloudControlTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void theCloudControlPageShowsAndOpensOutside() throws Exception {

@@ -10,12 +10,12 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.presentation.workload.WorkloadListFragment;
 import com.soltevo.myautosupport.presentation.workload.WorkloadTypeFilterDialogFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,15 +49,13 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class ClusterFragmentTest {
 
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
+
     private Activity main;
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
     @After
-    public void stopServers() {
+    public void removeTheDashboard() {
         // A dashboard's FabricPool slide timer runs until the fragment is destroyed, so the next test would get its posts.
         if (main != null) {
             for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
@@ -66,9 +64,6 @@ public class ClusterFragmentTest {
                 }
             }
         }
-        // The spinner a request may have left up is static; it goes while its screen still exists.
-        new Utils().dismissDialog();
-        StandInServers.stop();
     }
 
     @Test

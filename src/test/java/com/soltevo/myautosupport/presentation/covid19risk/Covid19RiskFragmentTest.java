@@ -11,9 +11,9 @@ import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.covid19risk.covid19riskdetails.Covid19RiskDetailsFragment;
 import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedSystemsListFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,19 +42,12 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h800dp")
 public class Covid19RiskFragmentTest {
 
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
+
     /** The risk ids the dashboard counts as capacity and as performance risks. */
     private static final List<String> CAPACITY = Arrays.asList("4998", "5009", "5020", "5021");
     private static final List<String> PERFORMANCE = Arrays.asList("4999", "5000", "5010", "5011");
-
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
 
     @Test
     public void theCapacityAndPerformanceCardsListTheirRisksByImpact() throws Exception {

@@ -4,15 +4,12 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.bookmark;
 import static com.soltevo.myautosupport.presentation.systems.Estate.confirmDefaultDashboard;
@@ -32,17 +29,8 @@ import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        // The spinner a request may have left up is static; it goes while its screen still exists.
-        new Utils().dismissDialog();
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void aGroupHitOpensItsDashboardWhichBecomesAFavouriteAndTheDefaultDashboard() throws Exception {

@@ -23,9 +23,9 @@ import com.soltevo.myautosupport.presentation.login.LoginActivity;
 import com.soltevo.myautosupport.presentation.newsletter.NewsLetterDialog;
 import com.soltevo.myautosupport.presentation.notificationsdashboard.NotificationsListFragment;
 import com.soltevo.myautosupport.presentation.whatsnew.WhatsNewDialog;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,15 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void whatsNewShowsTheReleaseNotesAndItsOkOffersTheNewsletterThatSubscribes() throws Exception {

@@ -3,15 +3,12 @@ package com.soltevo.myautosupport.presentation.models;
 import android.app.Activity;
 
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
@@ -26,17 +23,8 @@ import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 @RunWith(RobolectricTestRunner.class)
 public class ModelDetailFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        // The spinner a request may have left up is static; it goes while its screen still exists.
-        new Utils().dismissDialog();
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void aModelHitShowsItsControllersAndItsTopCustomers() throws Exception {

@@ -12,9 +12,10 @@ import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.systems.addStorage.AddStorageListFragment;
 import com.soltevo.myautosupport.singleton.NotificationInfo;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,14 +36,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsListFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @After
-    public void stopServers() {
-        StandInServers.stop();
+    public void resetNotificationInfo() {
         NotificationInfo.INSTANCE.reset();
     }
 

@@ -19,9 +19,9 @@ import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedSyst
 import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedSystemsListFragment;
 import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,17 +59,10 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h800dp")
 public class RisksListFragmentTest {
 
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
+
     private static final String RISK = "Aggregate is more than 95% full";
-
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
 
     @Test
     public void theRisksTabAndTheCustomerSiteAndGroupRisksCardsListRisksByImpact() throws Exception {

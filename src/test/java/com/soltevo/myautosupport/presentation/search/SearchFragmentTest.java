@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.common.SharedPreferenceHandle;
-import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.RecentSearchListFragment;
 import com.soltevo.myautosupport.presentation.cases.CasesDetailsFragment;
@@ -25,15 +24,13 @@ import com.soltevo.myautosupport.presentation.models.ModelDetailFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.presentation.systems.SystemDetailFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
@@ -45,17 +42,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        // a spinner left up by a screen still loading would outlive this test's looper
-        Utils.getInstance().dismissDialog();
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void searchShowsHitsByTypeAndOpensAHitOfEachType() throws Exception {

@@ -14,9 +14,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,15 +38,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void anExternalUserChangesPushAndNewsletterSubscriptionsAndFindsThemSaved() throws Exception {

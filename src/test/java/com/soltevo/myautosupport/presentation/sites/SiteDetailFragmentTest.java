@@ -5,17 +5,14 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.common.Utils;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.bookmark;
 import static com.soltevo.myautosupport.presentation.systems.Estate.confirmDefaultDashboard;
@@ -36,17 +33,8 @@ import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 @RunWith(RobolectricTestRunner.class)
 public class SiteDetailFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        // The spinner a request may have left up is static; it goes while its screen still exists.
-        new Utils().dismissDialog();
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void theCustomersSiteOpensFromTheListAndBecomesAFavouriteAndTheDefaultDashboard() throws Exception {

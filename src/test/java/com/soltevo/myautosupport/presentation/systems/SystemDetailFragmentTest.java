@@ -9,13 +9,12 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.fragments.WebViewFragment;
 import com.soltevo.myautosupport.presentation.systems.addStorage.AddStorageDetailsFragment;
 import com.soltevo.myautosupport.presentation.systems.bestpractices.EfficiencyFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +37,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SystemDetailFragmentTest {
 
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
+
     private Activity main;
-
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        // The spinner a request may have left up is static; it goes while its screen still exists.
-        new Utils().dismissDialog();
-        StandInServers.stop();
-    }
 
     @Test
     public void aSystemRowOpensItsDashboardAndTheStarMakesItAFavouriteAndBack() throws Exception {

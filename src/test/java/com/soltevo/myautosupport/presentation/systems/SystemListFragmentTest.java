@@ -7,11 +7,10 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SystemListFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        // The spinner a request may have left up is static; it goes while its screen still exists.
-        new Utils().dismissDialog();
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void theCustomersSystemsNarrowToOneProductTypeAndBackWhenItsBubbleIsTapped() throws Exception {

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.presentation.login.LoginActivity;
 import com.soltevo.myautosupport.presentation.main.MainActivity;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +35,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LicenseAgreementActivityTest {
 
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
+
     private Activity login;
     private Intent agreementIntent;
     private Activity agreement;
 
     @Before
     public void reachTheAgreement() throws Exception {
-        StandInServers.start();
         login = loginAfter(startSplash());
         signIn(login, "rex", "rex-pw");
         agreementIntent = waitForNextActivity(login);
         assertEquals(LicenseAgreementActivity.class.getName(), agreementIntent.getComponent().getClassName());
         agreement = launch(agreementIntent);
-    }
-
-    @After
-    public void stopServers() {
-        Utils.getInstance().dismissDialog();
-        StandInServers.stop();
     }
 
     @Test

@@ -13,9 +13,9 @@ import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.risks.RiskDetailsFragment;
 import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedClustersListFragment;
 import com.soltevo.myautosupport.presentation.search.SearchFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,15 +41,8 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "w360dp-h800dp")
 public class RisksListClusterFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void aClustersRisksCardListsItsRisksByImpact() throws Exception {

@@ -4,15 +4,13 @@ import android.app.Activity;
 
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.systems.SystemDetailFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.affected;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.headerCount;
@@ -29,15 +27,8 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "w360dp-h800dp")
 public class RisksListSystemFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void aSystemsRisksCardListsItsRisksByImpact() throws Exception {

@@ -5,15 +5,13 @@ import android.support.v4.view.ViewPager;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.wellness.details.WellnessDetailsFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
@@ -30,15 +28,8 @@ import static org.junit.Assert.assertNotNull;
 @Config(qualifiers = "w360dp-h800dp")
 public class WellnessFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void theWellnessDashboardOpensItsDetailTabs() throws Exception {
