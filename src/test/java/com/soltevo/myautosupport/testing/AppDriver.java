@@ -147,6 +147,22 @@ public final class AppDriver {
         return null;
     }
 
+    /** The row that shows this text of the first list in this tree that has one, or null. */
+    public static View listRowWith(View view, String text) {
+        if (view instanceof RecyclerView) {
+            return rowWith((ViewGroup) view, text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = listRowWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the row of a list that shows this text, once it shows. */
     public static void tapRow(RecyclerView list, String text) throws Exception {
         waitUntil(() -> rowWith(list, text) != null);
@@ -203,5 +219,21 @@ public final class AppDriver {
     /** The fragment shown in the main screen's content area. */
     public static Fragment shownFragment(Activity main) {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** The fragment shown in the main screen's content area, once the fragment changes already asked for are done. */
+    public static Fragment shownFragmentNow(FragmentActivity main) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** The message of the last one-button message dialog among those shown, or null. */
+    public static String shownMessage() {
+        String shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
+            shown = message == null ? shown : message.getText().toString();
+        }
+        return shown;
     }
 }

@@ -1,7 +1,6 @@
 package com.soltevo.myautosupport.presentation.cases;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +38,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.loading;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -238,15 +237,5 @@ public class CasesTest {
 
     private static boolean is(JsonObject record, String field, String value) {
         return record.has(field) && !record.get(field).isJsonNull() && record.get(field).getAsString().equals(value);
-    }
-
-    /** The message of the last one-button dialog shown. */
-    private static String shownMessage() {
-        String shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-            shown = message == null ? shown : message.getText().toString();
-        }
-        return shown;
     }
 }

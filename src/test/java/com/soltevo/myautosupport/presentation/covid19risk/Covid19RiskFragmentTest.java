@@ -27,8 +27,8 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.risk;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.system;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
-import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -60,11 +60,11 @@ public class Covid19RiskFragmentTest {
         JsonObject risk = risk("1001", "4998");
         assertTrue(shows(main, risk.get("mitigationAction").getAsString()));
         assertTrue(shows(main, risk.get("briefDesc").getAsString()));
-        ((View) withText(top(main).getView(), main.getString(R.string.medium_impact, 0)).getParent()).performClick();
+        ((View) withText(shownFragment(main).getView(), main.getString(R.string.medium_impact, 0)).getParent()).performClick();
         waitUntil(() -> noData(main) != null);
 
         main.onBackPressed();
-        waitUntil(() -> top(main) instanceof TabBarFragment);
+        waitUntil(() -> shownFragment(main) instanceof TabBarFragment);
         tap(main, main.getString(R.string.performance_risk));
         waitFor(main, Covid19RiskFragment.class, main.getString(R.string.medium_impact, affected(PERFORMANCE, "Medium")));
         assertTrue(shows(main, main.getString(R.string.high_impact, affected(PERFORMANCE, "High"))));
@@ -83,9 +83,9 @@ public class Covid19RiskFragmentTest {
         tap(main, risk.get("briefDesc").getAsString());
         waitFor(main, Covid19RiskDetailsFragment.class, risk.get("briefDesc").getAsString());
         for (String action : risk.get("moreInfo").getAsString().split("<br/>")) {
-            assertNotNull(action, withText(top(main).getView(), action.replaceAll("<[^>]+>", "")));
+            assertNotNull(action, withText(shownFragment(main).getView(), action.replaceAll("<[^>]+>", "")));
         }
-        top(main).getView().findViewById(R.id.fragment_risk_details_affected_systems_container_rl).performClick();
+        shownFragment(main).getView().findViewById(R.id.fragment_risk_details_affected_systems_container_rl).performClick();
         for (JsonElement id : risk.getAsJsonArray("systemIds")) {
             waitFor(main, AffectedSystemsListFragment.class, system(id.getAsString()).get("name").getAsString());
         }
@@ -93,7 +93,7 @@ public class Covid19RiskFragmentTest {
 
     /** The no-data view of a tab page of the pager that is shown, or null. */
     private static View noData(Activity main) {
-        ViewGroup pager = top(main).getView().findViewById(R.id.fragment_covid19_risk_vp);
+        ViewGroup pager = shownFragment(main).getView().findViewById(R.id.fragment_covid19_risk_vp);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View empty = pager.getChildAt(i).findViewById(R.id.fabricpool_clusterlist_nodata_tv);
             if (empty.getVisibility() == View.VISIBLE) {

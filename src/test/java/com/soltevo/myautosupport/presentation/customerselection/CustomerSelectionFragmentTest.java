@@ -1,6 +1,5 @@
 package com.soltevo.myautosupport.presentation.customerselection;
 
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragmentNow;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
@@ -36,15 +36,10 @@ public class CustomerSelectionFragmentTest {
     static ViewGroup openPicker(FragmentActivity main) throws Exception {
         waitUntil(() -> main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd) != null);
         main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd).performClick();
-        waitUntil(() -> top(main) instanceof CustomerSelectionFragment);
-        ViewGroup list = top(main).getView().findViewById(R.id.fragment_customer_list_customer_rv);
+        waitUntil(() -> shownFragmentNow(main) instanceof CustomerSelectionFragment);
+        ViewGroup list = shownFragmentNow(main).getView().findViewById(R.id.fragment_customer_list_customer_rv);
         waitUntil(() -> list.getChildCount() > 0);
         return list;
-    }
-
-    static Fragment top(FragmentActivity main) {
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 
     @Test
@@ -56,12 +51,12 @@ public class CustomerSelectionFragmentTest {
         assertNotNull(rowWith(list, "Globex"));
         assertEquals(2, list.getChildCount());
 
-        ((EditText) top(main).getView().findViewById(R.id.fragment_customer_list_search_ed)).setText("glo");
+        ((EditText) shownFragmentNow(main).getView().findViewById(R.id.fragment_customer_list_search_ed)).setText("glo");
         waitUntil(() -> list.getChildCount() == 1 && rowWith(list, "Globex") != null);
         rowWith(list, "Globex").performClick();
 
-        waitUntil(() -> top(main) instanceof CustomerFragment);
-        View home = top(main).getView();
+        waitUntil(() -> shownFragmentNow(main) instanceof CustomerFragment);
+        View home = shownFragmentNow(main).getView();
         waitUntil(() -> withText(home, "Globex") != null);
         // Globex has StorageGRIDs, so its dashboard takes the layout with the grid card and their count
         int count = 0;
@@ -76,7 +71,7 @@ public class CustomerSelectionFragmentTest {
     public void aFilterThatMatchesNoCustomerShowsTheEmptyViewAndClearingItBringsTheListBack() throws Exception {
         FragmentActivity main = (FragmentActivity) signedIn("rex");
         ViewGroup list = openPicker(main);
-        View picker = top(main).getView();
+        View picker = shownFragmentNow(main).getView();
         EditText filter = picker.findViewById(R.id.fragment_customer_list_search_ed);
 
         filter.setText("initech");

@@ -1,7 +1,6 @@
 package com.soltevo.myautosupport.presentation.fabricpool;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +33,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
+import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -211,15 +210,5 @@ public class FabricPoolTest {
             }
         }
         return null;
-    }
-
-    /** The message of the last one-button dialog shown. */
-    private static String shownMessage() {
-        String shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-            shown = message == null ? shown : message.getText().toString();
-        }
-        return shown;
     }
 }

@@ -5,9 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -32,8 +30,9 @@ import java.util.List;
 
 import standin.StandInServers;
 
-import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
+import static com.soltevo.myautosupport.testing.AppDriver.listRowWith;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragmentNow;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
@@ -64,22 +63,22 @@ public class FavoritesFragmentTest {
         ((View) tabs.getTabAt(0).view).performClick();
         waitUntil(() -> row(favourites, 0, "Initech") != null);
         row(favourites, 0, "Initech").performClick();
-        waitUntil(() -> top(main) instanceof CustomerFragment);
-        View initech = top(main).getView();
+        waitUntil(() -> shownFragmentNow(main) instanceof CustomerFragment);
+        View initech = shownFragmentNow(main).getView();
         waitUntil(() -> withText(initech, "Initech") != null);
         settle(Duration.ofMillis(500));
         initech.findViewById(R.id.fragment_home_favorite_iv).performClick();
         waitUntil(() -> !favourites("ian", "customer").contains("Initech"));
 
         main.onBackPressed();
-        waitUntil(() -> top(main) == favourites && row(favourites, 0, "Acme Corp") != null && row(favourites, 0, "Initech") == null);
+        waitUntil(() -> shownFragmentNow(main) == favourites && row(favourites, 0, "Acme Corp") != null && row(favourites, 0, "Initech") == null);
     }
 
     @Test
     public void anExternalUsersFavouritesTabListsItsFavouritesByKind() throws Exception {
         FragmentActivity main = (FragmentActivity) signedIn("alice");
-        waitUntil(() -> top(main) instanceof TabBarFragment);
-        TabBarFragment tabBar = (TabBarFragment) top(main);
+        waitUntil(() -> shownFragmentNow(main) instanceof TabBarFragment);
+        TabBarFragment tabBar = (TabBarFragment) shownFragmentNow(main);
         tabBar.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
         FavoritesFragment favourites = tabBar.favoritesFragment;
         TabLayout tabs = favourites.getView().findViewById(R.id.fragment_favorites_view_pager_tab_2);
@@ -100,10 +99,10 @@ public class FavoritesFragmentTest {
     }
 
     private static FavoritesFragment openFavourites(FragmentActivity main) throws Exception {
-        waitUntil(() -> top(main) instanceof InternalUserAndResellerFragment);
+        waitUntil(() -> shownFragmentNow(main) instanceof InternalUserAndResellerFragment);
         main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
-        waitUntil(() -> top(main) instanceof FavoritesFragment);
-        return (FavoritesFragment) top(main);
+        waitUntil(() -> shownFragmentNow(main) instanceof FavoritesFragment);
+        return (FavoritesFragment) shownFragmentNow(main);
     }
 
     /** The names of the user's favourites of one kind in the data set. */
@@ -121,27 +120,7 @@ public class FavoritesFragmentTest {
     private static View row(FavoritesFragment favourites, int tab, String text) {
         ViewPager pager = favourites.getView().findViewById(R.id.fragment_favorites_view_pager);
         Fragment page = pager.getAdapter() == null ? null : ((FavouriteViewPagerAdapter) pager.getAdapter()).getPage(tab);
-        return page == null || page.getView() == null ? null : row(page.getView(), text);
-    }
-
-    private static View row(View view, String text) {
-        if (view instanceof RecyclerView) {
-            return rowWith((ViewGroup) view, text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Fragment top(FragmentActivity main) {
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        return page == null || page.getView() == null ? null : listRowWith(page.getView(), text);
     }
 
     private static String shownMessage() {

@@ -1,7 +1,6 @@
 package com.soltevo.myautosupport.presentation.flashadvisor;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -34,6 +33,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.column;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
@@ -118,15 +118,5 @@ public class FlashAdvisorTest {
         }
         volumes.sort(null);
         return volumes;
-    }
-
-    /** The message of the last one-button dialog shown. */
-    private static String shownMessage() {
-        String shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-            shown = message == null ? shown : message.getText().toString();
-        }
-        return shown;
     }
 }

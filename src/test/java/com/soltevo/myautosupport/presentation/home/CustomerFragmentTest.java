@@ -1,7 +1,6 @@
 package com.soltevo.myautosupport.presentation.home;
 
 import android.app.Dialog;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -39,6 +38,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragmentNow;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
@@ -57,7 +57,7 @@ public class CustomerFragmentTest {
     public void eachCardShowsItsCountFromTheDataSetAndOpensItsSection() throws Exception {
         FragmentActivity main = (FragmentActivity) signedIn("alice");
         waitUntil(() -> withText(main.getWindow().getDecorView(), "Acme Corp") != null);
-        View home = ((TabBarFragment) top(main)).homeFragment.getView();
+        View home = ((TabBarFragment) shownFragmentNow(main)).homeFragment.getView();
         waitUntil(() -> home.findViewById(R.id.fragment_home_capacity_risk_progress_loader).getVisibility() == View.GONE);
 
         Object[][] cards = {
@@ -84,9 +84,9 @@ public class CustomerFragmentTest {
                 view = ((ViewPager) view).getChildAt(0).findViewById(R.id.fabric_pool_cv);
             }
             view.performClick();
-            waitUntil(() -> ((Class<?>) card[2]).isInstance(top(main)));
+            waitUntil(() -> ((Class<?>) card[2]).isInstance(shownFragmentNow(main)));
             main.onBackPressed();
-            waitUntil(() -> top(main) instanceof TabBarFragment);
+            waitUntil(() -> shownFragmentNow(main) instanceof TabBarFragment);
         }
     }
 
@@ -100,11 +100,11 @@ public class CustomerFragmentTest {
 
         main.onBackPressed();
         main.onBackPressed();
-        waitUntil(() -> top(main) instanceof InternalUserAndResellerFragment);
+        waitUntil(() -> shownFragmentNow(main) instanceof InternalUserAndResellerFragment);
         main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
-        waitUntil(() -> top(main) instanceof FavoritesFragment);
+        waitUntil(() -> shownFragmentNow(main) instanceof FavoritesFragment);
         // the Customers tab comes first and lists both of rex's favourite customers
-        View favourites = top(main).getView();
+        View favourites = shownFragmentNow(main).getView();
         waitUntil(() -> favourites.findViewById(R.id.fragment_customer_list_customer_rv) != null);
         ViewGroup customers = favourites.findViewById(R.id.fragment_customer_list_customer_rv);
         waitUntil(() -> rowWith(customers, "Acme Corp") != null && rowWith(customers, "Globex") != null);
@@ -121,15 +121,15 @@ public class CustomerFragmentTest {
                 .getAsJsonObject("default_home_configuration").get("aggregate_id").getAsString());
 
         FragmentActivity next = (FragmentActivity) signedIn("rex");
-        waitUntil(() -> top(next) instanceof CustomerFragment);
-        waitUntil(() -> withText(top(next).getView(), "Acme Corp") != null);
+        waitUntil(() -> shownFragmentNow(next) instanceof CustomerFragment);
+        waitUntil(() -> withText(shownFragmentNow(next).getView(), "Acme Corp") != null);
     }
 
     @Test
     public void theDashboardReportIsEmailed() throws Exception {
         FragmentActivity main = (FragmentActivity) signedIn("alice");
         waitUntil(() -> withText(main.getWindow().getDecorView(), "Acme Corp") != null);
-        ((TabBarFragment) top(main)).homeFragment.getView().findViewById(R.id.fragment_home_email_iv).performClick();
+        ((TabBarFragment) shownFragmentNow(main)).homeFragment.getView().findViewById(R.id.fragment_home_email_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_customer_email_yes_btn).performClick();
         waitUntil(() -> main.getString(R.string.nagp_email_success).equals(shownMessage()));
 
@@ -151,12 +151,12 @@ public class CustomerFragmentTest {
     private static View acmeDashboardOf(FragmentActivity main) throws Exception {
         waitUntil(() -> main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd) != null);
         main.findViewById(R.id.fragment_customer_and_reseller_customer_selection_dd).performClick();
-        waitUntil(() -> top(main) instanceof CustomerSelectionFragment);
-        ViewGroup list = top(main).getView().findViewById(R.id.fragment_customer_list_customer_rv);
+        waitUntil(() -> shownFragmentNow(main) instanceof CustomerSelectionFragment);
+        ViewGroup list = shownFragmentNow(main).getView().findViewById(R.id.fragment_customer_list_customer_rv);
         waitUntil(() -> rowWith(list, "Acme Corp") != null);
         rowWith(list, "Acme Corp").performClick();
-        waitUntil(() -> top(main) instanceof CustomerFragment);
-        View home = top(main).getView();
+        waitUntil(() -> shownFragmentNow(main) instanceof CustomerFragment);
+        View home = shownFragmentNow(main).getView();
         waitUntil(() -> withText(home, "Acme Corp") != null);
         settle(Duration.ofMillis(500));
         return home;
@@ -166,11 +166,6 @@ public class CustomerFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
         return message == null ? null : message.getText().toString();
-    }
-
-    private static Fragment top(FragmentActivity main) {
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 
     /** How many records of a list of the data set belong to the customer. */

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -43,6 +42,7 @@ import standin.VoiceServer;
 
 import static com.soltevo.myautosupport.testing.AppDriver.launch;
 import static com.soltevo.myautosupport.testing.AppDriver.loginAfter;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.startSplash;
@@ -96,7 +96,7 @@ public class MainActivityTest {
     public void theFaqOpensTheQuestionsPageForTheUsersType() throws Exception {
         Activity main = signedIn("alice");
         drawer(main, R.id.main_menu_layout_faq_rl);
-        waitUntil(() -> current(main) instanceof FAQViewFragment);
+        waitUntil(() -> shownFragment(main) instanceof FAQViewFragment);
 
         WebView page = main.findViewById(R.id.fragment_web_view_wv);
         String url = shadowOf(page).getLastLoadedUrl();
@@ -118,8 +118,8 @@ public class MainActivityTest {
                 {R.id.main_menu_layout_problem_solving_ll, GuidedWebViewFragment.class, "https://support.example/gps"}};
         for (Object[] entry : pages) {
             drawer(main, (Integer) entry[0]);
-            waitUntil(() -> ((Class<?>) entry[1]).isInstance(current(main)));
-            WebView page = current(main).getView().findViewById(R.id.fragment_web_view_wv);
+            waitUntil(() -> ((Class<?>) entry[1]).isInstance(shownFragment(main)));
+            WebView page = shownFragment(main).getView().findViewById(R.id.fragment_web_view_wv);
             waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
             assertTrue(shadowOf(page).getLastLoadedUrl().startsWith((String) entry[2]));
             assertTrue(shadowOf(page).getLastAdditionalHttpHeaders().get("Cookie").startsWith(MyAsupApplication.SSO_COOKIE));
@@ -145,10 +145,10 @@ public class MainActivityTest {
     public void homeGoesBackFromAnotherScreenToTheCustomerDashboard() throws Exception {
         Activity main = signedIn("alice");
         main.findViewById(R.id.toolbar_notification_iv).performClick();
-        waitUntil(() -> current(main) instanceof NotificationsListFragment);
+        waitUntil(() -> shownFragment(main) instanceof NotificationsListFragment);
 
         drawer(main, R.id.main_menu_layout_home_rl);
-        waitUntil(() -> current(main) instanceof TabBarFragment);
+        waitUntil(() -> shownFragment(main) instanceof TabBarFragment);
         String company = StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").getAsJsonObject("info").get("CRMCOMPANYID").getAsString();
         waitUntil(() -> shows(main, customerName(company)));
     }
@@ -174,14 +174,14 @@ public class MainActivityTest {
     @Test
     public void offlineTheFaqAndTheVoiceButtonAskForTheNetworkInsteadOfCalling() throws Exception {
         Activity main = signedIn("alice");
-        Fragment before = current(main);
+        Fragment before = shownFragment(main);
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
         drawer(main, R.id.main_menu_layout_faq_rl);
         assertEquals("Please check your network connectivity", shownMessage());
         main.findViewById(R.id.ActiveIQ_voice_FAB).performClick();
         assertEquals(main.getString(R.string.network_error), shownMessage());
-        assertEquals(before, current(main));
+        assertEquals(before, shownFragment(main));
         assertEquals(0, VoiceServer.connected("alice"));
     }
 
@@ -200,10 +200,6 @@ public class MainActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
         return message == null ? null : message.getText().toString();
-    }
-
-    private static Fragment current(Activity main) {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 
     private static JsonObject preference(JsonObject user, String eventMetaId) {

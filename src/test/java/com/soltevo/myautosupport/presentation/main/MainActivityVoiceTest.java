@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -48,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import standin.StandInServers;
 import standin.VoiceServer;
 
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -133,7 +133,7 @@ public class MainActivityVoiceTest {
     /** Sends an intent as the voice service does and waits for the screen it opens. */
     private static void opens(Activity main, String intent, JsonObject payload, Class<? extends Fragment> screen) throws Exception {
         send(main, intent, payload);
-        waitUntil(() -> screen.isInstance(current(main)));
+        waitUntil(() -> screen.isInstance(shownFragment(main)));
     }
 
     private static void send(Activity main, String intent, JsonObject payload) {
@@ -159,9 +159,5 @@ public class MainActivityVoiceTest {
         try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(in).getAsJsonObject();
         }
-    }
-
-    private static Fragment current(Activity main) {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 }

@@ -1,8 +1,6 @@
 package com.soltevo.myautosupport.presentation.notificationsdashboard;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -26,6 +24,7 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -64,7 +63,7 @@ public class NotificationsListFragmentTest {
                 ((TextView) ((android.view.ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(1)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        waitUntil(() -> current(main) instanceof AddStorageListFragment);
+        waitUntil(() -> shownFragment(main) instanceof AddStorageListFragment);
         waitUntil(() -> newest.get("isRead").getAsBoolean());
         waitUntil(() -> String.valueOf(unread(notifications)).contentEquals(badge.getText()));
         assertEquals(1, unread(notifications));
@@ -76,7 +75,7 @@ public class NotificationsListFragmentTest {
         StandInServers.data.getAsJsonObject("users").getAsJsonObject("ian").add("notifications", new JsonArray());
         main.findViewById(R.id.toolbar_menu_iv).performClick();
         main.findViewById(R.id.main_menu_layout_notifications_rl).performClick();
-        waitUntil(() -> current(main) instanceof NotificationsListFragment && shows(main, main.getString(R.string.no_data_found)));
+        waitUntil(() -> shownFragment(main) instanceof NotificationsListFragment && shows(main, main.getString(R.string.no_data_found)));
         assertEquals(0, Math.max(rows(main), 0));
     }
 
@@ -97,9 +96,5 @@ public class NotificationsListFragmentTest {
     private static int rows(Activity main) {
         RecyclerView list = main.findViewById(R.id.fragment_notification_list_rv);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static Fragment current(Activity main) {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 }

@@ -1,13 +1,11 @@
 package com.soltevo.myautosupport.presentation.renewals;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
@@ -45,6 +43,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.column;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
@@ -240,15 +239,5 @@ public class RenewalsTest {
 
     private static boolean is(JsonObject record, String field, String value) {
         return record.has(field) && !record.get(field).isJsonNull() && record.get(field).getAsString().equals(value);
-    }
-
-    /** The message of the last one-button dialog shown. */
-    private static String shownMessage() {
-        String shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-            shown = message == null ? shown : message.getText().toString();
-        }
-        return shown;
     }
 }

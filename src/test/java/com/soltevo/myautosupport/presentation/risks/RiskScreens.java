@@ -3,7 +3,6 @@ package com.soltevo.myautosupport.presentation.risks;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import java.util.function.Predicate;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
 
@@ -27,19 +27,14 @@ public final class RiskScreens {
     private RiskScreens() {
     }
 
-    /** The fragment shown on top of MainActivity's content. */
-    public static Fragment top(Activity main) {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
-    }
-
     /** Waits until the screen on top is of this kind and shows this text. */
     public static void waitFor(Activity main, Class<? extends Fragment> screen, String text) throws Exception {
-        waitUntil(() -> screen.isInstance(top(main)) && top(main).getView() != null && withText(top(main).getView(), text) != null);
+        waitUntil(() -> screen.isInstance(shownFragment(main)) && shownFragment(main).getView() != null && withText(shownFragment(main).getView(), text) != null);
     }
 
     /** Taps the row, card or button of the screen on top that shows this text. */
     public static void tap(Activity main, String text) {
-        tapIn(top(main).getView(), text);
+        tapIn(shownFragment(main).getView(), text);
     }
 
     public static void tapIn(View root, String text) {
@@ -55,12 +50,12 @@ public final class RiskScreens {
 
     /** Taps the tab bar's tab at this index (0 home, 2 risks). */
     public static void tab(Activity main, int index) {
-        ((TabBarFragment) top(main)).tabHost.getTabWidget().getChildAt(index).performClick();
+        ((TabBarFragment) shownFragment(main)).tabHost.getTabWidget().getChildAt(index).performClick();
     }
 
     /** The count shown next to an impact header ("High Impact") on the screen on top. */
     public static String headerCount(Activity main, String header) {
-        View row = withText(top(main).getView(), header);
+        View row = withText(shownFragment(main).getView(), header);
         return ((TextView) ((View) row.getParent()).findViewById(R.id.inflater_risks_header_impact_level_count_tv)).getText().toString();
     }
 

@@ -19,8 +19,8 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.headerCount;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.risk;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
-import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -54,7 +54,7 @@ public class RisksListForNotificationFragmentTest {
         waitFor(main, RiskDetailsForNotificationFragment.class, risk.get("briefDesc").getAsString());
 
         main.onBackPressed();
-        waitUntil(() -> top(main) instanceof RisksListForNotificationFragment);
+        waitUntil(() -> shownFragment(main) instanceof RisksListForNotificationFragment);
         tap(main, main.getString(R.string.view_all_risks));
         waitFor(main, RisksListFragment.class, "High Impact");
         int all = 0;

@@ -41,8 +41,8 @@ import static com.soltevo.myautosupport.presentation.risks.RiskScreens.system;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tab;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tapIn;
-import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -79,7 +79,7 @@ public class RisksListFragmentTest {
         assertCounts(main, s -> s.get("customerId").getAsString().equals("1001"));
 
         main.onBackPressed();
-        waitUntil(() -> top(main) instanceof TabBarFragment);
+        waitUntil(() -> shownFragment(main) instanceof TabBarFragment);
         tap(main, "Sites");
         waitUntil(() -> shows(main, "Acme Boston"));
         tap(main, "Acme Boston");
@@ -89,7 +89,7 @@ public class RisksListFragmentTest {
         assertCounts(main, s -> s.get("siteId").getAsString().equals("S1"));
 
         main.findViewById(R.id.toolbar_search_iv).performClick();
-        waitUntil(() -> top(main) instanceof SearchFragment);
+        waitUntil(() -> shownFragment(main) instanceof SearchFragment);
         EditText box = main.findViewById(R.id.fragment_search_box);
         box.setText("Acme-Prod");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -106,7 +106,7 @@ public class RisksListFragmentTest {
         Activity main = openRisk();
         JsonObject risk = risk("1001", "4998");
         assertEquals(risk.get("detailDesc").getAsString().replaceAll("<[^>]+>", ""),
-                ((TextView) top(main).getView().findViewById(R.id.fragment_risk_details_details_content_tv)).getText().toString().trim());
+                ((TextView) shownFragment(main).getView().findViewById(R.id.fragment_risk_details_details_content_tv)).getText().toString().trim());
 
         String[] actions = risk.get("moreInfo").getAsString().split("<br/>");
         for (String action : actions) {
@@ -114,8 +114,8 @@ public class RisksListFragmentTest {
         }
         String linked = actions[actions.length - 1];
         tap(main, linked.replaceAll("<[^>]+>", ""));
-        waitUntil(() -> top(main) instanceof WebViewFragment);
-        assertEquals(linked.replaceAll(".*href=\"([^\"]+)\".*", "$1"), top(main).getArguments().getString("webviewUrl"));
+        waitUntil(() -> shownFragment(main) instanceof WebViewFragment);
+        assertEquals(linked.replaceAll(".*href=\"([^\"]+)\".*", "$1"), shownFragment(main).getArguments().getString("webviewUrl"));
 
         main.onBackPressed();
         waitFor(main, RiskDetailsFragment.class, "Affected Systems");
@@ -130,7 +130,7 @@ public class RisksListFragmentTest {
     public void theAffectedSystemsOfARiskArePagedAsTheListScrolls() throws Exception {
         Activity main = signedIn("ian");
         main.findViewById(R.id.toolbar_search_iv).performClick();
-        waitUntil(() -> top(main) instanceof SearchFragment);
+        waitUntil(() -> shownFragment(main) instanceof SearchFragment);
         EditText box = main.findViewById(R.id.fragment_search_box);
         box.setText("Vandelay Industries");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -146,7 +146,7 @@ public class RisksListFragmentTest {
 
         int total = risk.getAsJsonArray("systemIds").size();
         waitFor(main, AffectedSystemsListFragment.class, total + " " + main.getString(R.string.affected_sys_string));
-        RecyclerView list = top(main).getView().findViewById(R.id.fragment_affected_systems_list_list_rv);
+        RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_affected_systems_list_list_rv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 101);
         list.scrollToPosition(100);
         waitUntil(() -> list.getAdapter().getItemCount() == total);
@@ -216,7 +216,7 @@ public class RisksListFragmentTest {
         waitUntil(() -> shows(main, RISK));
         tap(main, RISK);
         waitFor(main, RiskDetailsFragment.class, "Corrective Actions");
-        assertNotNull(withText(top(main).getView(), RISK));
+        assertNotNull(withText(shownFragment(main).getView(), RISK));
         return main;
     }
 

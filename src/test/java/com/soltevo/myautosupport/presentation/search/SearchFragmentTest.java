@@ -4,12 +4,10 @@ import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
@@ -32,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.soltevo.myautosupport.testing.AppDriver.listRowWith;
+import static com.soltevo.myautosupport.testing.AppDriver.loading;
 import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragmentNow;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -63,9 +64,9 @@ public class SearchFragmentTest {
             int page = i;
             waitUntil(() -> hit(search, page, (String) type[0]) != null);
             hit(search, page, (String) type[0]).performClick();
-            waitUntil(() -> ((Class<?>) type[1]).isInstance(top(main)) && !spinnerShown() && !dashboardLoading(main));
+            waitUntil(() -> ((Class<?>) type[1]).isInstance(shownFragmentNow(main)) && !loading() && !dashboardLoading(main));
             main.onBackPressed();
-            waitUntil(() -> top(main) == search);
+            waitUntil(() -> shownFragmentNow(main) == search);
         }
     }
 
@@ -74,16 +75,16 @@ public class SearchFragmentTest {
         FragmentActivity main = (FragmentActivity) signedIn("ian");
         search(main, "globex");
         main.onBackPressed();
-        waitUntil(() -> top(main) instanceof InternalUserAndResellerFragment);
+        waitUntil(() -> shownFragmentNow(main) instanceof InternalUserAndResellerFragment);
 
         main.findViewById(R.id.fragment_customer_and_reseller_home_recent_search_cv).performClick();
-        waitUntil(() -> top(main) instanceof RecentSearchListFragment);
-        ViewGroup recent = top(main).getView().findViewById(R.id.fragment_recent_search_list_recent_search_list_rv);
+        waitUntil(() -> shownFragmentNow(main) instanceof RecentSearchListFragment);
+        ViewGroup recent = shownFragmentNow(main).getView().findViewById(R.id.fragment_recent_search_list_recent_search_list_rv);
         waitUntil(() -> rowWith(recent, "globex") != null);
         rowWith(recent, "globex").performClick();
 
-        waitUntil(() -> top(main) instanceof SearchFragment);
-        SearchFragment again = (SearchFragment) top(main);
+        waitUntil(() -> shownFragmentNow(main) instanceof SearchFragment);
+        SearchFragment again = (SearchFragment) shownFragmentNow(main);
         assertEquals("globex", ((EditText) again.getView().findViewById(R.id.fragment_search_box)).getText().toString());
         waitUntil(() -> again.getSearchAdapter() != null && hit(again, 0, "Globex") != null);
     }
@@ -106,8 +107,8 @@ public class SearchFragmentTest {
         FragmentActivity main = (FragmentActivity) signedIn("ian");
         SharedPreferenceHandle.getSharedPreferenceHandle(main).putString("recentSearch", "");
         main.findViewById(R.id.fragment_customer_and_reseller_home_recent_search_cv).performClick();
-        waitUntil(() -> top(main) instanceof RecentSearchListFragment);
-        waitUntil(() -> top(main).getView().findViewById(R.id.fragment_recent_search_list_empty_view).isShown());
+        waitUntil(() -> shownFragmentNow(main) instanceof RecentSearchListFragment);
+        waitUntil(() -> shownFragmentNow(main).getView().findViewById(R.id.fragment_recent_search_list_empty_view).isShown());
     }
 
     /** Whether a customer dashboard still waits for its COVID-19 risk counts, which come without the spinner. */
@@ -120,8 +121,8 @@ public class SearchFragmentTest {
     private static SearchFragment search(FragmentActivity main, String text) throws Exception {
         waitUntil(() -> main.findViewById(R.id.fragment_customer_and_reseller_home_search_tv) != null);
         main.findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
-        waitUntil(() -> top(main) instanceof SearchFragment);
-        SearchFragment search = (SearchFragment) top(main);
+        waitUntil(() -> shownFragmentNow(main) instanceof SearchFragment);
+        SearchFragment search = (SearchFragment) shownFragmentNow(main);
         type(search, text);
         waitUntil(() -> search.getSearchAdapter() != null);
         return search;
@@ -137,38 +138,7 @@ public class SearchFragmentTest {
     /** The row of a list on the result tab that shows this text, or null while the tab is not there. */
     private static View hit(SearchFragment search, int tab, String text) {
         Fragment page = search.getSearchAdapter().getPage(tab);
-        return page == null || page.getView() == null ? null : row(page.getView(), text);
-    }
-
-    private static View row(View view, String text) {
-        if (view instanceof RecyclerView) {
-            return rowWith((ViewGroup) view, text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Fragment top(FragmentActivity main) {
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
-    }
-
-    /** Whether the app's loading spinner is up. */
-    static boolean spinnerShown() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            ViewGroup content = dialog.isShowing() ? dialog.findViewById(android.R.id.content) : null;
-            if (content != null && content.getChildCount() > 0 && content.getChildAt(0) instanceof ProgressBar) {
-                return true;
-            }
-        }
-        return false;
+        return page == null || page.getView() == null ? null : listRowWith(page.getView(), text);
     }
 
     private static String shownMessage() {

@@ -3,7 +3,6 @@ package com.soltevo.myautosupport.presentation.settings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,6 +26,7 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
@@ -139,15 +139,11 @@ public class SettingsFragmentTest {
     }
 
     private static void openSettings(Activity main, Class<?> screen) throws Exception {
-        Fragment before = current(main);
+        Fragment before = shownFragment(main);
         main.findViewById(R.id.toolbar_menu_iv).performClick();
         main.findViewById(R.id.main_menu_layout_settings_rl).performClick();
-        waitUntil(() -> current(main) != before && screen.isInstance(current(main)) && current(main).isResumed());
+        waitUntil(() -> shownFragment(main) != before && screen.isInstance(shownFragment(main)) && shownFragment(main).isResumed());
         waitUntil(() -> main.findViewById(R.id.toolbar_save_btn).getVisibility() == View.VISIBLE);
-    }
-
-    private static Fragment current(Activity main) {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 
     private static void save(Activity main) throws Exception {

@@ -28,8 +28,8 @@ import static com.soltevo.myautosupport.presentation.risks.RiskScreens.headerCou
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.risk;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tapIn;
-import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -64,7 +64,7 @@ public class RisksListClusterFragmentTest {
     public void anHciClustersFaultsCardListsItsFaultsAndAClusterFaultItsCluster() throws Exception {
         Activity main = signedIn("ian");
         main.findViewById(R.id.toolbar_search_iv).performClick();
-        waitUntil(() -> top(main) instanceof SearchFragment);
+        waitUntil(() -> shownFragment(main) instanceof SearchFragment);
         EditText box = main.findViewById(R.id.fragment_search_box);
         box.setText("initech-hci");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -84,8 +84,8 @@ public class RisksListClusterFragmentTest {
         tap(main, "Critical");
         waitUntil(() -> shows(main, fault.get("briefDesc").getAsString()));
         tap(main, fault.get("briefDesc").getAsString());
-        waitUntil(() -> top(main) instanceof RiskDetailsFragment && top(main).isResumed());
-        top(main).getView().findViewById(R.id.fragment_risk_details_affected_systems_container_rl).performClick();
+        waitUntil(() -> shownFragment(main) instanceof RiskDetailsFragment && shownFragment(main).isResumed());
+        shownFragment(main).getView().findViewById(R.id.fragment_risk_details_affected_systems_container_rl).performClick();
         waitFor(main, AffectedClustersListFragment.class, "initech-hci");
     }
 

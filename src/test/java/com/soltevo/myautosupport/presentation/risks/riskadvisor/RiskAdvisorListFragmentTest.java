@@ -25,8 +25,8 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.dialog;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tab;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
-import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -56,7 +56,7 @@ public class RiskAdvisorListFragmentTest {
         waitFor(main, RiskAdvisorListFragment.class, version);
         waitUntil(() -> ratio(main).contains(mitigable(version)));
 
-        Spinner versions = top(main).getView().findViewById(R.id.fragment_risk_advisor_virson_spinner);
+        Spinner versions = shownFragment(main).getView().findViewById(R.id.fragment_risk_advisor_virson_spinner);
         List<String> offered = new ArrayList<>();
         for (int i = 0; i < versions.getCount(); i++) {
             offered.add((String) versions.getItemAtPosition(i));
@@ -73,8 +73,8 @@ public class RiskAdvisorListFragmentTest {
         assertTrue(shows(main, risk.get("category").getAsString()));
 
         main.onBackPressed();
-        waitUntil(() -> top(main) instanceof RiskAdvisorListFragment);
-        TextView ratio = top(main).getView().findViewById(R.id.fragment_risks_advisor_list_upgrade_ratio_tv);
+        waitUntil(() -> shownFragment(main) instanceof RiskAdvisorListFragment);
+        TextView ratio = shownFragment(main).getView().findViewById(R.id.fragment_risks_advisor_list_upgrade_ratio_tv);
         List<String> shown = new ArrayList<>();
         ratio.addTextChangedListener(new TextWatcher() {
             @Override
@@ -96,7 +96,7 @@ public class RiskAdvisorListFragmentTest {
     }
 
     private static String ratio(Activity main) {
-        return ((TextView) top(main).getView().findViewById(R.id.fragment_risks_advisor_list_upgrade_ratio_tv)).getText().toString();
+        return ((TextView) shownFragment(main).getView().findViewById(R.id.fragment_risks_advisor_list_upgrade_ratio_tv)).getText().toString();
     }
 
     /** "(mitigable of total)" as the ratio text shows it for this version, from the data set. */

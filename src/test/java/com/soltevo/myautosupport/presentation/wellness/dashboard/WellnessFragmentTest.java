@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
-import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -43,14 +43,14 @@ public class WellnessFragmentTest {
         }
 
         tap(main, main.getString(R.string.wellness_tab_availability_protection));
-        waitUntil(() -> top(main) instanceof WellnessDetailsFragment);
-        ViewPager tabs = top(main).getView().findViewById(R.id.fragment_wellness_details_view_pager);
+        waitUntil(() -> shownFragment(main) instanceof WellnessDetailsFragment);
+        ViewPager tabs = shownFragment(main).getView().findViewById(R.id.fragment_wellness_details_view_pager);
         assertEquals(areas.length, tabs.getAdapter().getCount());
         for (int i = 0; i < areas.length; i++) {
             assertEquals(main.getString(areas[i]), tabs.getAdapter().getPageTitle(i).toString());
         }
         tabs.setCurrentItem(1);
         waitUntil(() -> tabs.getCurrentItem() == 1);
-        assertNotNull(withText(top(main).getView().findViewById(R.id.fragment_wellness_details_view_pager_tabs), main.getString(areas[1])));
+        assertNotNull(withText(shownFragment(main).getView().findViewById(R.id.fragment_wellness_details_view_pager_tabs), main.getString(areas[1])));
     }
 }
