@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.SplashActivity;
+import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.presentation.search.SearchFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -225,6 +229,29 @@ public final class AppDriver {
     public static Fragment shownFragmentNow(FragmentActivity main) {
         main.getSupportFragmentManager().executePendingTransactions();
         return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** The message of the latest dialog, while it shows and is a one-button message dialog, or null. */
+    public static String latestDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The customer dashboard of the tab bar, once it shows its customer. */
+    public static View dashboard(Activity main) throws Exception {
+        TabBarFragment tabs = opened(main, TabBarFragment.class);
+        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
+        return tabs.homeFragment.getView();
+    }
+
+    /** Searches from the internal user's home for a text that finds one record, which opens. */
+    public static void searchToOpen(Activity main, String text) throws Exception {
+        opened(main, InternalUserAndResellerFragment.class).getView()
+                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
+        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
+        box.setText(text);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
     /** The message of the last one-button message dialog among those shown, or null. */

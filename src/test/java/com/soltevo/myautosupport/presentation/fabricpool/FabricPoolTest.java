@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentHomeBinding;
-import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
@@ -31,6 +30,7 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
@@ -136,13 +136,6 @@ public class FabricPoolTest {
     private static void tapCluster(ListView list, String cluster) {
         int row = shown(list).indexOf(cluster);
         list.performItemClick(list.getChildAt(row), row, row);
-    }
-
-    /** The customer dashboard of the tab bar, once it shows its customer. */
-    private static View dashboard(Activity main) throws Exception {
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
-        return tabs.homeFragment.getView();
     }
 
     /** The card of a FabricPool slider with this label, or null. */

@@ -1,12 +1,10 @@
 package com.soltevo.myautosupport.presentation.favourites;
 
-import android.app.Dialog;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -22,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,6 +27,7 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.latestDialogMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.listRowWith;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragmentNow;
@@ -94,7 +92,7 @@ public class FavoritesFragmentTest {
         StandInServers.data.getAsJsonObject("favourites").add("ian", new JsonArray());
         FragmentActivity main = (FragmentActivity) signedIn("ian");
         FavoritesFragment favourites = openFavourites(main);
-        waitUntil(() -> main.getString(R.string.no_data_found).equals(shownMessage()));
+        waitUntil(() -> main.getString(R.string.no_data_found).equals(latestDialogMessage()));
         assertNull(((ViewPager) favourites.getView().findViewById(R.id.fragment_favorites_view_pager)).getAdapter());
     }
 
@@ -121,11 +119,5 @@ public class FavoritesFragmentTest {
         ViewPager pager = favourites.getView().findViewById(R.id.fragment_favorites_view_pager);
         Fragment page = pager.getAdapter() == null ? null : ((FavouriteViewPagerAdapter) pager.getAdapter()).getPage(tab);
         return page == null || page.getView() == null ? null : listRowWith(page.getView(), text);
-    }
-
-    private static String shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-        return message == null ? null : message.getText().toString();
     }
 }

@@ -1,11 +1,9 @@
 package com.soltevo.myautosupport.presentation.home;
 
-import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,6 +34,7 @@ import java.time.Duration;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.latestDialogMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragmentNow;
@@ -116,7 +115,7 @@ public class CustomerFragmentTest {
         View home = acmeDashboardOf(main);
         home.findViewById(R.id.fragment_home_bookmark_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_default_dashboard_confirm_btn).performClick();
-        waitUntil(() -> shownMessage() != null && shownMessage().endsWith("ACME CORP"));
+        waitUntil(() -> latestDialogMessage() != null && latestDialogMessage().endsWith("ACME CORP"));
         assertEquals("1001", StandInServers.data.getAsJsonObject("users").getAsJsonObject("rex").getAsJsonObject("info")
                 .getAsJsonObject("default_home_configuration").get("aggregate_id").getAsString());
 
@@ -131,7 +130,7 @@ public class CustomerFragmentTest {
         waitUntil(() -> withText(main.getWindow().getDecorView(), "Acme Corp") != null);
         ((TabBarFragment) shownFragmentNow(main)).homeFragment.getView().findViewById(R.id.fragment_home_email_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_customer_email_yes_btn).performClick();
-        waitUntil(() -> main.getString(R.string.nagp_email_success).equals(shownMessage()));
+        waitUntil(() -> main.getString(R.string.nagp_email_success).equals(latestDialogMessage()));
 
         JsonObject email = StandInServers.data.getAsJsonArray("emails").get(0).getAsJsonObject();
         assertEquals("alice", email.get("user").getAsString());
@@ -144,7 +143,7 @@ public class CustomerFragmentTest {
         // alice's company is not among the data set's customers
         StandInServers.data.getAsJsonObject("users").getAsJsonObject("alice").getAsJsonObject("info").addProperty("CRMCOMPANYID", "1009");
         FragmentActivity main = (FragmentActivity) signedIn("alice");
-        waitUntil(() -> "No customer 1009".equals(shownMessage()));
+        waitUntil(() -> "No customer 1009".equals(latestDialogMessage()));
     }
 
     /** Picks Acme Corp from the reseller's customer drop-down and returns its dashboard once loaded. */
@@ -160,12 +159,6 @@ public class CustomerFragmentTest {
         waitUntil(() -> withText(home, "Acme Corp") != null);
         settle(Duration.ofMillis(500));
         return home;
-    }
-
-    private static String shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-        return message == null ? null : message.getText().toString();
     }
 
     /** How many records of a list of the data set belong to the customer. */

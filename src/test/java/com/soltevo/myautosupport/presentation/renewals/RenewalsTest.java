@@ -3,7 +3,6 @@ package com.soltevo.myautosupport.presentation.renewals;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,14 +13,12 @@ import com.google.gson.JsonPrimitive;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
-import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
 import com.soltevo.myautosupport.presentation.notificationsdashboard.NotificationsListFragment;
-import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
@@ -42,7 +39,9 @@ import java.util.function.Predicate;
 import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.column;
+import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
@@ -87,7 +86,7 @@ public class RenewalsTest {
     @Test
     public void renewalsOfAGroupAndTheExpiredAndExpiringOfANagp() throws Exception {
         Activity main = signedIn("ian");
-        search(main, "Globex-All");
+        searchToOpen(main, "Globex-All");
         View group = opened(main, GroupDetailFragment.class).getView();
         tapUntilOpened(main, group.findViewById(R.id.fragment_group_detail_renewals_cv), RenewalsListFragment.class);
         assertEquals(hosts(n -> n.getAsJsonArray("groups").contains(new JsonPrimitive("Globex-All"))),
@@ -96,7 +95,7 @@ public class RenewalsTest {
         main.onBackPressed();
         main.onBackPressed();
 
-        search(main, "Acme NAGP");
+        searchToOpen(main, "Acme NAGP");
         View nagp = opened(main, NAGPFragment.class).getView();
         waitUntil(() -> withText(nagp, "Acme NAGP") != null);
         tapUntilOpened(main, nagp.findViewById(R.id.nagp_detail_renewal_expired_ll), RenewalsListFragment.class);
@@ -179,22 +178,6 @@ public class RenewalsTest {
         List<String> asked = new ArrayList<>();
         mail.getAsJsonObject("request").getAsJsonArray("contractList").forEach(c -> asked.add(c.getAsJsonObject().get("hostname").getAsString()));
         return sorted(asked);
-    }
-
-    /** The customer dashboard of the tab bar, once it shows its customer. */
-    private static View dashboard(Activity main) throws Exception {
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
-        return tabs.homeFragment.getView();
-    }
-
-    /** Searches from the internal user's home for a text that finds one record, which opens. */
-    private static void search(Activity main, String text) throws Exception {
-        opened(main, InternalUserAndResellerFragment.class).getView()
-                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
-        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
-        box.setText(text);
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
     /** The host names the renewals list on top shows, once it has loaded. */

@@ -1,6 +1,5 @@
 package com.soltevo.myautosupport.presentation.search;
 
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
@@ -8,7 +7,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.common.SharedPreferenceHandle;
@@ -30,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.soltevo.myautosupport.testing.AppDriver.latestDialogMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.listRowWith;
 import static com.soltevo.myautosupport.testing.AppDriver.loading;
 import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
@@ -93,7 +92,7 @@ public class SearchFragmentTest {
     public void aSearchWithNoHitsSaysSoAndABlankOneIsNotSent() throws Exception {
         FragmentActivity main = (FragmentActivity) signedIn("ian");
         SearchFragment search = search(main, "zzz");
-        waitUntil(() -> main.getString(R.string.no_data_found).equals(shownMessage()));
+        waitUntil(() -> main.getString(R.string.no_data_found).equals(latestDialogMessage()));
 
         ShadowDialog.getLatestDialog().dismiss();
         type(search, "   ");
@@ -139,11 +138,5 @@ public class SearchFragmentTest {
     private static View hit(SearchFragment search, int tab, String text) {
         Fragment page = search.getSearchAdapter().getPage(tab);
         return page == null || page.getView() == null ? null : listRowWith(page.getView(), text);
-    }
-
-    private static String shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-        return message == null ? null : message.getText().toString();
     }
 }

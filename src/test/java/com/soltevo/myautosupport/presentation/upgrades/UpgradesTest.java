@@ -3,9 +3,7 @@ package com.soltevo.myautosupport.presentation.upgrades;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -14,14 +12,11 @@ import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
 import com.soltevo.myautosupport.databinding.InflaterUpgradesListItemBinding;
-import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
-import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.fragments.WebViewFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
-import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
@@ -38,7 +33,9 @@ import java.util.function.Predicate;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
@@ -83,7 +80,7 @@ public class UpgradesTest {
     @Test
     public void upgradesOfAGroupAndOfANagp() throws Exception {
         Activity main = signedIn("ian");
-        search(main, "Globex-All");
+        searchToOpen(main, "Globex-All");
         View group = opened(main, GroupDetailFragment.class).getView();
         tapUntilOpened(main, group.findViewById(R.id.fragment_group_detail_system_upgrades_cv), UpgradesListFragment.class);
         assertEquals(upgrades(s -> s.getAsJsonArray("groups").contains(new JsonPrimitive("Globex-All"))), shownUpgrades(main));
@@ -91,27 +88,11 @@ public class UpgradesTest {
         main.onBackPressed();
         main.onBackPressed();
 
-        search(main, "Acme NAGP");
+        searchToOpen(main, "Acme NAGP");
         View nagp = opened(main, NAGPFragment.class).getView();
         waitUntil(() -> withText(nagp, "Acme NAGP") != null);
         tapUntilOpened(main, nagp.findViewById(R.id.fragment_nagp_detail_upgrade_recommendations_cv), UpgradesListFragment.class);
         assertEquals(upgrades(s -> is(s, "nagpId", "N1")), shownUpgrades(main));
-    }
-
-    /** The customer dashboard of the tab bar, once it shows its customer. */
-    private static View dashboard(Activity main) throws Exception {
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
-        return tabs.homeFragment.getView();
-    }
-
-    /** Searches from the internal user's home for a text that finds one record, which opens. */
-    private static void search(Activity main, String text) throws Exception {
-        opened(main, InternalUserAndResellerFragment.class).getView()
-                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
-        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
-        box.setText(text);
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
     /** "host current recommended" of each row of the upgrades list on top, once it has loaded. */
