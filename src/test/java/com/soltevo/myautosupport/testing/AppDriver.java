@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.SplashActivity;
+import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.presentation.search.SearchFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -147,6 +151,22 @@ public final class AppDriver {
         return null;
     }
 
+    /** The row that shows this text of the first list in this tree that has one, or null. */
+    public static View listRowWith(View view, String text) {
+        if (view instanceof RecyclerView) {
+            return rowWith((ViewGroup) view, text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = listRowWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the row of a list that shows this text, once it shows. */
     public static void tapRow(RecyclerView list, String text) throws Exception {
         waitUntil(() -> rowWith(list, text) != null);
@@ -203,5 +223,44 @@ public final class AppDriver {
     /** The fragment shown in the main screen's content area. */
     public static Fragment shownFragment(Activity main) {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** The fragment shown in the main screen's content area, once the fragment changes already asked for are done. */
+    public static Fragment shownFragmentNow(FragmentActivity main) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** The message of the latest dialog, while it shows and is a one-button message dialog, or null. */
+    public static String latestDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The customer dashboard of the tab bar, once it shows its customer. */
+    public static View dashboard(Activity main) throws Exception {
+        TabBarFragment tabs = opened(main, TabBarFragment.class);
+        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
+        return tabs.homeFragment.getView();
+    }
+
+    /** Searches from the internal user's home for a text that finds one record, which opens. */
+    public static void searchToOpen(Activity main, String text) throws Exception {
+        opened(main, InternalUserAndResellerFragment.class).getView()
+                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
+        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
+        box.setText(text);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** The message of the last one-button message dialog among those shown, or null. */
+    public static String shownMessage() {
+        String shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
+            shown = message == null ? shown : message.getText().toString();
+        }
+        return shown;
     }
 }

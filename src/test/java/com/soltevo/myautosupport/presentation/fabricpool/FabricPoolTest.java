@@ -1,7 +1,6 @@
 package com.soltevo.myautosupport.presentation.fabricpool;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,17 +13,15 @@ import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentHomeBinding;
-import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,8 +30,10 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
+import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -49,15 +48,8 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h1400dp")
 public class FabricPoolTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void theDashboardSliderLeadsToTheCustomersClustersAndAClusterAdvisor() throws Exception {
@@ -146,13 +138,6 @@ public class FabricPoolTest {
         list.performItemClick(list.getChildAt(row), row, row);
     }
 
-    /** The customer dashboard of the tab bar, once it shows its customer. */
-    private static View dashboard(Activity main) throws Exception {
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
-        return tabs.homeFragment.getView();
-    }
-
     /** The card of a FabricPool slider with this label, or null. */
     private static View sliderCard(ViewPager slider, String label) {
         for (int i = 0; i < slider.getChildCount(); i++) {
@@ -218,15 +203,5 @@ public class FabricPoolTest {
             }
         }
         return null;
-    }
-
-    /** The message of the last one-button dialog shown. */
-    private static String shownMessage() {
-        String shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-            shown = message == null ? shown : message.getText().toString();
-        }
-        return shown;
     }
 }

@@ -1,7 +1,6 @@
 package com.soltevo.myautosupport.presentation.flashadvisor;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,9 +16,9 @@ import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
 import com.soltevo.myautosupport.presentation.search.SearchFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +33,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.column;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
@@ -49,15 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h1400dp")
 public class FlashAdvisorTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void candidatesFromTheCustomerDashboardAreAskedOfTheFlashTeam() throws Exception {
@@ -125,15 +118,5 @@ public class FlashAdvisorTest {
         }
         volumes.sort(null);
         return volumes;
-    }
-
-    /** The message of the last one-button dialog shown. */
-    private static String shownMessage() {
-        String shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-            shown = message == null ? shown : message.getText().toString();
-        }
-        return shown;
     }
 }

@@ -1,8 +1,6 @@
 package com.soltevo.myautosupport.presentation.notificationsdashboard;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -12,9 +10,10 @@ import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.systems.addStorage.AddStorageListFragment;
 import com.soltevo.myautosupport.singleton.NotificationInfo;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +24,7 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -35,14 +35,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsListFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @After
-    public void stopServers() {
-        StandInServers.stop();
+    public void resetNotificationInfo() {
         NotificationInfo.INSTANCE.reset();
     }
 
@@ -66,7 +63,7 @@ public class NotificationsListFragmentTest {
                 ((TextView) ((android.view.ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(1)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        waitUntil(() -> current(main) instanceof AddStorageListFragment);
+        waitUntil(() -> shownFragment(main) instanceof AddStorageListFragment);
         waitUntil(() -> newest.get("isRead").getAsBoolean());
         waitUntil(() -> String.valueOf(unread(notifications)).contentEquals(badge.getText()));
         assertEquals(1, unread(notifications));
@@ -78,7 +75,7 @@ public class NotificationsListFragmentTest {
         StandInServers.data.getAsJsonObject("users").getAsJsonObject("ian").add("notifications", new JsonArray());
         main.findViewById(R.id.toolbar_menu_iv).performClick();
         main.findViewById(R.id.main_menu_layout_notifications_rl).performClick();
-        waitUntil(() -> current(main) instanceof NotificationsListFragment && shows(main, main.getString(R.string.no_data_found)));
+        waitUntil(() -> shownFragment(main) instanceof NotificationsListFragment && shows(main, main.getString(R.string.no_data_found)));
         assertEquals(0, Math.max(rows(main), 0));
     }
 
@@ -99,9 +96,5 @@ public class NotificationsListFragmentTest {
     private static int rows(Activity main) {
         RecyclerView list = main.findViewById(R.id.fragment_notification_list_rv);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static Fragment current(Activity main) {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 }

@@ -1,13 +1,10 @@
 package com.soltevo.myautosupport.presentation.renewals;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
@@ -16,19 +13,17 @@ import com.google.gson.JsonPrimitive;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
-import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
 import com.soltevo.myautosupport.presentation.notificationsdashboard.NotificationsListFragment;
-import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +39,10 @@ import java.util.function.Predicate;
 import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.column;
+import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
+import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
@@ -59,15 +57,8 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h1400dp")
 public class RenewalsTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void renewalsOfACustomerASiteAndACluster() throws Exception {
@@ -95,7 +86,7 @@ public class RenewalsTest {
     @Test
     public void renewalsOfAGroupAndTheExpiredAndExpiringOfANagp() throws Exception {
         Activity main = signedIn("ian");
-        search(main, "Globex-All");
+        searchToOpen(main, "Globex-All");
         View group = opened(main, GroupDetailFragment.class).getView();
         tapUntilOpened(main, group.findViewById(R.id.fragment_group_detail_renewals_cv), RenewalsListFragment.class);
         assertEquals(hosts(n -> n.getAsJsonArray("groups").contains(new JsonPrimitive("Globex-All"))),
@@ -104,7 +95,7 @@ public class RenewalsTest {
         main.onBackPressed();
         main.onBackPressed();
 
-        search(main, "Acme NAGP");
+        searchToOpen(main, "Acme NAGP");
         View nagp = opened(main, NAGPFragment.class).getView();
         waitUntil(() -> withText(nagp, "Acme NAGP") != null);
         tapUntilOpened(main, nagp.findViewById(R.id.nagp_detail_renewal_expired_ll), RenewalsListFragment.class);
@@ -189,22 +180,6 @@ public class RenewalsTest {
         return sorted(asked);
     }
 
-    /** The customer dashboard of the tab bar, once it shows its customer. */
-    private static View dashboard(Activity main) throws Exception {
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
-        return tabs.homeFragment.getView();
-    }
-
-    /** Searches from the internal user's home for a text that finds one record, which opens. */
-    private static void search(Activity main, String text) throws Exception {
-        opened(main, InternalUserAndResellerFragment.class).getView()
-                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
-        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
-        box.setText(text);
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-    }
-
     /** The host names the renewals list on top shows, once it has loaded. */
     private static List<String> shownHosts(Activity main) throws Exception {
         RecyclerView list = opened(main, RenewalsListFragment.class).getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv);
@@ -247,15 +222,5 @@ public class RenewalsTest {
 
     private static boolean is(JsonObject record, String field, String value) {
         return record.has(field) && !record.get(field).isJsonNull() && record.get(field).getAsString().equals(value);
-    }
-
-    /** The message of the last one-button dialog shown. */
-    private static String shownMessage() {
-        String shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.dialog_with_one_button_msg_tv);
-            shown = message == null ? shown : message.getText().toString();
-        }
-        return shown;
     }
 }

@@ -6,9 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.notificationsdashboard.NotificationsListFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +19,8 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.headerCount;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.risk;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
-import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -31,15 +31,8 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "w360dp-h800dp")
 public class RisksListForNotificationFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void aRiskNotificationListsItsNewRisksAndLeadsToTheirDetails() throws Exception {
@@ -61,7 +54,7 @@ public class RisksListForNotificationFragmentTest {
         waitFor(main, RiskDetailsForNotificationFragment.class, risk.get("briefDesc").getAsString());
 
         main.onBackPressed();
-        waitUntil(() -> top(main) instanceof RisksListForNotificationFragment);
+        waitUntil(() -> shownFragment(main) instanceof RisksListForNotificationFragment);
         tap(main, main.getString(R.string.view_all_risks));
         waitFor(main, RisksListFragment.class, "High Impact");
         int all = 0;

@@ -5,19 +5,17 @@ import android.support.v4.view.ViewPager;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.wellness.details.WellnessDetailsFragment;
+import com.soltevo.myautosupport.testing.StandInServersRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.StandInServers;
-
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.tap;
-import static com.soltevo.myautosupport.presentation.risks.RiskScreens.top;
 import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -30,15 +28,8 @@ import static org.junit.Assert.assertNotNull;
 @Config(qualifiers = "w360dp-h800dp")
 public class WellnessFragmentTest {
 
-    @Before
-    public void startServers() throws Exception {
-        StandInServers.start();
-    }
-
-    @After
-    public void stopServers() {
-        StandInServers.stop();
-    }
+    @Rule
+    public final StandInServersRule servers = new StandInServersRule();
 
     @Test
     public void theWellnessDashboardOpensItsDetailTabs() throws Exception {
@@ -52,14 +43,14 @@ public class WellnessFragmentTest {
         }
 
         tap(main, main.getString(R.string.wellness_tab_availability_protection));
-        waitUntil(() -> top(main) instanceof WellnessDetailsFragment);
-        ViewPager tabs = top(main).getView().findViewById(R.id.fragment_wellness_details_view_pager);
+        waitUntil(() -> shownFragment(main) instanceof WellnessDetailsFragment);
+        ViewPager tabs = shownFragment(main).getView().findViewById(R.id.fragment_wellness_details_view_pager);
         assertEquals(areas.length, tabs.getAdapter().getCount());
         for (int i = 0; i < areas.length; i++) {
             assertEquals(main.getString(areas[i]), tabs.getAdapter().getPageTitle(i).toString());
         }
         tabs.setCurrentItem(1);
         waitUntil(() -> tabs.getCurrentItem() == 1);
-        assertNotNull(withText(top(main).getView().findViewById(R.id.fragment_wellness_details_view_pager_tabs), main.getString(areas[1])));
+        assertNotNull(withText(shownFragment(main).getView().findViewById(R.id.fragment_wellness_details_view_pager_tabs), main.getString(areas[1])));
     }
 }
