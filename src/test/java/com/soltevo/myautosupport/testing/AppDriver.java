@@ -249,7 +249,14 @@ public final class AppDriver {
     public static void searchToOpen(Activity main, String text) throws Exception {
         opened(main, InternalUserAndResellerFragment.class).getView()
                 .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
-        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
+        opened(main, SearchFragment.class);
+        typeSearch(main, text);
+    }
+
+    /** Types the text into the search screen's box, once it shows, and presses Enter. */
+    public static void typeSearch(Activity main, String text) throws Exception {
+        waitUntil(() -> main.findViewById(R.id.fragment_search_box) != null);
+        EditText box = main.findViewById(R.id.fragment_search_box);
         box.setText(text);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }

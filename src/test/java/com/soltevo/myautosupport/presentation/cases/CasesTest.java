@@ -3,7 +3,6 @@ package com.soltevo.myautosupport.presentation.cases;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,11 +14,9 @@ import com.soltevo.myautosupport.databinding.FragmentCasesListBinding;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
 import com.soltevo.myautosupport.databinding.InflaterCasesDetailsItemBinding;
-import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
-import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
@@ -38,6 +35,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.loading;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
@@ -162,11 +160,7 @@ public class CasesTest {
     @Test
     public void aClosedCaseTakesNoNewNote() throws Exception {
         Activity main = signedIn("ian");
-        opened(main, InternalUserAndResellerFragment.class).getView()
-                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
-        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
-        box.setText("2001000005");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        searchToOpen(main, "2001000005");
         opened(main, CasesDetailsFragment.class).getView().findViewById(R.id.fragment_cases_details_case_view_notes_rl).performClick();
 
         NotesListFragment notes = opened(main, NotesListFragment.class);

@@ -2,7 +2,6 @@ package com.soltevo.myautosupport.presentation.flashadvisor;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -12,10 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
-import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -33,6 +30,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.column;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
+import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
@@ -85,11 +83,7 @@ public class FlashAdvisorTest {
     @Test
     public void candidatesOfANagpAndTheInfoPage() throws Exception {
         Activity main = signedIn("ian");
-        opened(main, InternalUserAndResellerFragment.class).getView()
-                .findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
-        EditText box = opened(main, SearchFragment.class).getView().findViewById(R.id.fragment_search_box);
-        box.setText("Acme NAGP");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        searchToOpen(main, "Acme NAGP");
         View nagp = opened(main, NAGPFragment.class).getView();
         waitUntil(() -> withText(nagp, "Acme NAGP") != null);
         FlashAdvisorListFragment list = tapUntilOpened(main, nagp.findViewById(R.id.nagp_detail_flash_advisor_cv), FlashAdvisorListFragment.class);

@@ -1,9 +1,7 @@
 package com.soltevo.myautosupport.presentation.risks;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
@@ -17,7 +15,6 @@ import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
 import com.soltevo.myautosupport.presentation.home.CustomerFragment;
 import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedSystemsAdapter;
 import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedSystemsListFragment;
-import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
@@ -45,6 +42,7 @@ import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.typeSearch;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
@@ -89,10 +87,7 @@ public class RisksListFragmentTest {
         assertCounts(main, s -> s.get("siteId").getAsString().equals("S1"));
 
         main.findViewById(R.id.toolbar_search_iv).performClick();
-        waitUntil(() -> shownFragment(main) instanceof SearchFragment);
-        EditText box = main.findViewById(R.id.fragment_search_box);
-        box.setText("Acme-Prod");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        typeSearch(main, "Acme-Prod");
         waitUntil(() -> withText(main.findViewById(R.id.fragment_search_view_pager), "Acme-Prod") != null);
         tapIn(main.findViewById(R.id.fragment_search_view_pager), "Acme-Prod");
         waitFor(main, GroupDetailFragment.class, "Risks");
@@ -130,10 +125,7 @@ public class RisksListFragmentTest {
     public void theAffectedSystemsOfARiskArePagedAsTheListScrolls() throws Exception {
         Activity main = signedIn("ian");
         main.findViewById(R.id.toolbar_search_iv).performClick();
-        waitUntil(() -> shownFragment(main) instanceof SearchFragment);
-        EditText box = main.findViewById(R.id.fragment_search_box);
-        box.setText("Vandelay Industries");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        typeSearch(main, "Vandelay Industries");
         waitFor(main, CustomerFragment.class, "Risks");
         tap(main, "Risks");
         waitFor(main, RisksListFragment.class, "High Impact");

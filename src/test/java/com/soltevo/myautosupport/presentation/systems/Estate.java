@@ -3,9 +3,7 @@ package com.soltevo.myautosupport.presentation.systems;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,6 +20,7 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.typeSearch;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 
 /** Steps and look-ups the tests of the estate screens (systems, clusters, sites, groups, NAGPs, models, grids) share. */
@@ -44,10 +43,7 @@ public final class Estate {
     /** From an INTERNAL or RESELLER home: the search screen, this text typed and sent. */
     public static void search(Activity main, String text) throws Exception {
         main.findViewById(R.id.fragment_customer_and_reseller_home_search_tv).performClick();
-        waitUntil(() -> main.findViewById(R.id.fragment_search_box) != null);
-        EditText box = main.findViewById(R.id.fragment_search_box);
-        box.setText(text);
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        typeSearch(main, text);
     }
 
     /** From an EXTERNAL user's tab bar: taps its last tab, the favourites. */

@@ -28,6 +28,7 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.star;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
+import static com.soltevo.myautosupport.testing.AppDriver.typeSearch;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -124,10 +125,7 @@ public class SystemDetailFragmentTest {
     public void aSystemSearchHitAndAFavouriteSystemRowOpenTheirDashboards() throws Exception {
         main = signedIn("alice");
         main.findViewById(R.id.toolbar_search_iv).performClick();
-        waitUntil(() -> main.findViewById(R.id.fragment_search_box) != null);
-        android.widget.EditText box = main.findViewById(R.id.fragment_search_box);
-        box.setText("acme-prod-02");
-        box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        typeSearch(main, "acme-prod-02");
         // the system's hit, beside its case's
         Estate.open(main, "acme-prod-02");
         waitUntil(() -> shownFragment(main) instanceof SystemDetailFragment && onTop(main, "acme-prod-02"));

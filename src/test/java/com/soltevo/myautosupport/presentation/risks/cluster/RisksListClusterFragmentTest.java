@@ -1,9 +1,7 @@
 package com.soltevo.myautosupport.presentation.risks.cluster;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -12,7 +10,6 @@ import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
 import com.soltevo.myautosupport.presentation.risks.RiskDetailsFragment;
 import com.soltevo.myautosupport.presentation.risks.affectedsystems.AffectedClustersListFragment;
-import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -32,6 +29,7 @@ import static com.soltevo.myautosupport.presentation.risks.RiskScreens.waitFor;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.typeSearch;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
@@ -64,10 +62,7 @@ public class RisksListClusterFragmentTest {
     public void anHciClustersFaultsCardListsItsFaultsAndAClusterFaultItsCluster() throws Exception {
         Activity main = signedIn("ian");
         main.findViewById(R.id.toolbar_search_iv).performClick();
-        waitUntil(() -> shownFragment(main) instanceof SearchFragment);
-        EditText box = main.findViewById(R.id.fragment_search_box);
-        box.setText("initech-hci");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        typeSearch(main, "initech-hci");
         waitUntil(() -> withText(main.findViewById(R.id.fragment_search_view_pager_tab_2), "Clusters") != null);
         ((View) withText(main.findViewById(R.id.fragment_search_view_pager_tab_2), "Clusters").getParent()).performClick();
         waitUntil(() -> withText(main.findViewById(R.id.fragment_search_view_pager), "initech-hci") != null);
