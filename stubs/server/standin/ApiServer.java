@@ -3,6 +3,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -204,12 +205,8 @@ final class ApiServer {
             if (!publicApi && version != null && versions != null
                     && Double.parseDouble(version) < Double.parseDouble(versions.get("minimumApiVersion").getAsString())) {
                 // an app older than the API still serves is told to upgrade, whatever it asked for
-                JsonObject reply = new JsonObject();
-                reply.add("response-meta", new JsonObject());
-                reply.getAsJsonObject("response-meta").addProperty("error", true);
-                reply.getAsJsonObject("response-meta").addProperty("errorCode", "MOB_APK_FORCE_UPGRADE_ERROR");
-                reply.getAsJsonObject("response-meta").add("msg", versions.get("upgradeMessage"));
-                StandInServers.send(exchange, 200, "application/json", reply.toString());
+                Raw raw = error(new JsonPrimitive("MOB_APK_FORCE_UPGRADE_ERROR"), versions.get("upgradeMessage").getAsString());
+                StandInServers.send(exchange, raw.status, raw.contentType, raw.body);
                 return;
             }
             for (Route route : routes) {
@@ -275,9 +272,14 @@ final class ApiServer {
 
     /** The error envelope the API answers a request it can't serve with. */
     static Raw error(String msg) {
+        return error(new JsonPrimitive(404), msg);
+    }
+
+    /** The API's error envelope with this error code. */
+    static Raw error(JsonElement code, String msg) {
         JsonObject meta = new JsonObject();
         meta.addProperty("error", true);
-        meta.addProperty("errorCode", 404);
+        meta.add("errorCode", code);
         meta.addProperty("msg", msg);
         JsonObject reply = new JsonObject();
         reply.add("response-meta", meta);
