@@ -123,13 +123,21 @@ public class RisksListFragmentTest {
 
     @Test
     public void theAffectedSystemsOfARiskArePagedAsTheListScrolls() throws Exception {
+        JsonObject risk = risk("1004", "3301");
+        for (int i = 0; i < 103; i++) {
+            // 205 systems in all, so the list is asked for in three pages
+            JsonObject copy = system("100101").deepCopy();
+            copy.addProperty("id", String.valueOf(100301 + i));
+            copy.addProperty("name", "vandelay-extra-" + i);
+            StandInServers.data.getAsJsonArray("systems").add(copy);
+            risk.getAsJsonArray("systemIds").add(String.valueOf(100301 + i));
+        }
         Activity main = signedIn("ian");
         main.findViewById(R.id.toolbar_search_iv).performClick();
         typeSearch(main, "Vandelay Industries");
         waitFor(main, CustomerFragment.class, "Risks");
         tap(main, "Risks");
         waitFor(main, RisksListFragment.class, "High Impact");
-        JsonObject risk = risk("1004", "3301");
         tap(main, "High Impact");
         waitUntil(() -> shows(main, risk.get("briefDesc").getAsString()));
         tap(main, risk.get("briefDesc").getAsString());
@@ -141,6 +149,8 @@ public class RisksListFragmentTest {
         RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_affected_systems_list_list_rv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 101);
         list.scrollToPosition(100);
+        waitUntil(() -> list.getAdapter().getItemCount() == 200);
+        list.scrollToPosition(199);
         waitUntil(() -> list.getAdapter().getItemCount() == total);
         List<AffectedSystems> shown = ((AffectedSystemsAdapter) list.getAdapter()).getAffectedSystemsList();
         for (int i = 0; i < total; i++) {

@@ -198,19 +198,19 @@ public class AffectedSystemsListFragment extends BaseFragment implements AppCons
                 affectedSystemPresenter.affectedSystemsList(refClientIds.toString(), affectedSystems.toString());
             }else {
                 StringBuffer refClientIds = new StringBuffer();
-                // Later pages start at paginationCounter and the loop ends on reaching the next
-                // index that is a multiple of 100; for example, starting from 101 it ends at index
-                // 200.
+                // Later pages start at paginationCounter and end before the next index that is a
+                // multiple of 100; for example, starting from 101 they send indices 101 to 199,
+                // and the next page starts at 200.
                 for (int i = paginationCounter; i < mSystemIdArrayList.size(); i++) {
                     paginationCounter++;
-                    if ((i % 100) == 0) {
-                        break;
-                    }
                     if (refClientIds.length() == 0) {
                         refClientIds.append(mSystemIdArrayList.get(i));
                     } else {
                         refClientIds.append(",");
                         refClientIds.append(mSystemIdArrayList.get(i));
+                    }
+                    if ((paginationCounter % 100) == 0) {
+                        break;
                     }
 
                 }
@@ -220,14 +220,14 @@ public class AffectedSystemsListFragment extends BaseFragment implements AppCons
                 StringBuffer affectedSystems = new StringBuffer();
                 for (int i = paginationCounterAffectedSystems; i < mAffectedSystemsArrayList.size(); i++) {
                     paginationCounterAffectedSystems++;
-                    if ((i % 100) == 0) {
-                        break;
-                    }
                     if (affectedSystems.length() == 0) {
                         affectedSystems.append(mAffectedSystemsArrayList.get(i));
                     } else {
                         affectedSystems.append(",");
                         affectedSystems.append(mAffectedSystemsArrayList.get(i));
+                    }
+                    if ((paginationCounterAffectedSystems % 100) == 0) {
+                        break;
                     }
 
                 }
