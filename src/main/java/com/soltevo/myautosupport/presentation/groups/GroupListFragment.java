@@ -85,10 +85,10 @@ public class GroupListFragment extends BaseFragment {
     public void setupDataToListView() {
 
         if (groupList != null) {
-            // For example, 3 groups gives "3 " followed by the customers string. The lint warning
+            // For example, 3 groups gives "3 Groups". The lint warning
             // is suppressed because the count is concatenated instead of formatted through a
             // resource.
-            fragmentGroupListBinding.fragmentGroupListTotalGroupTv.setText(groupList.size() + " " + getResources().getString(R.string.customers));
+            fragmentGroupListBinding.fragmentGroupListTotalGroupTv.setText(groupList.size() + " " + getResources().getString(R.string.group));
             // The flag is always true for lists opened from this fragment.
             mAdapter = new GroupListAdapter(groupList, activity, true, headerTag);
             fragmentGroupListBinding.fragmentGroupListGroupRv.setAdapter(mAdapter);

@@ -53,6 +53,8 @@ public class GroupDetailFragmentTest {
         Activity main = signedIn("ian");
         main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
         open(main, "Groups");
+        // ian's one favourite group
+        waitUntil(() -> onTop(main, "1 " + main.getString(R.string.group)));
         open(main, "Acme-Prod");
         JsonObject group = record("groups", "name", "Acme-Prod");
         waitUntil(() -> shownFragment(main) instanceof GroupDetailFragment
