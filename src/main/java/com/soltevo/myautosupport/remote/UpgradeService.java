@@ -7,16 +7,16 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 /**
- * Every call asks for one fixed window, start 1 and limit 1000. No method here takes a paging
- * argument, so later rows cannot be requested through this interface.
+ * Every call asks for a window of at most 1000 rows. Only the NAGP call takes where its window
+ * starts; the others ask from row 1.
  */
 public interface UpgradeService {
 
     @GET("mobile/upgradeinfo/customer/customer_id/{customer_id}/start/1/limit/1000?version=1.0")
     Call<ResponseBody> upgradesForCustomer(@Path("customer_id") String customer_id);
 
-    @GET("mobile/upgradeinfo/nagp/nagp_id/{nagp_id}/start/1/limit/1000?version=1.0")
-    Call<ResponseBody> upgradesForCustomerNAGP(@Path("nagp_id") String nagp_id);
+    @GET("mobile/upgradeinfo/nagp/nagp_id/{nagp_id}/start/{start}/limit/1000?version=1.0")
+    Call<ResponseBody> upgradesForCustomerNAGP(@Path("nagp_id") String nagp_id, @Path("start") int start);
 
     @GET("mobile/upgradeinfo/cluster/cluster_id/{cluster_id}/start/1/limit/1000?version=1.0")
     Call<ResponseBody> upgradesForCluster(@Path("cluster_id") String cluster_id);

@@ -76,6 +76,7 @@ public class UpgradesListFragment extends BaseFragment implements UpgradesListCo
     private int totalSystemCount;
     private boolean isFromNAGP;
     private boolean isFromAVS;
+    private boolean isNextBlock;
 
     public UpgradesListFragment() {
     }
@@ -295,6 +296,8 @@ public class UpgradesListFragment extends BaseFragment implements UpgradesListCo
             if (isFromAVS) {
                 processesAvsResponse();
             } else if (isFromNAGP) {
+                // A block after the first is added below the rows shown; see success.
+                isNextBlock = offset > 1;
                 upgradesListPresenter.upgradesListforNAGP(nagpID, offset);
             } else {
                 if (previousPage != null && (previousPage.equalsIgnoreCase(CustomerFragment.class.getSimpleName())
@@ -416,7 +419,14 @@ public class UpgradesListFragment extends BaseFragment implements UpgradesListCo
 
     @Override
     public void success(ArrayList<System> systemInfo) {
-        setupDataToListView(systemInfo);
+        if (isNextBlock) {
+            for (System system : systemInfo) {
+                mAdapter.addItem(system, mAdapter.getItemCount());
+            }
+            isNextBlock = false;
+        } else {
+            setupDataToListView(systemInfo);
+        }
         index++;
     }
 }

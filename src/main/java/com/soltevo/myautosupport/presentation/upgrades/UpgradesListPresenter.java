@@ -161,13 +161,12 @@ public class UpgradesListPresenter extends BasePresenter<UpgradesListContract.Vi
     }
 
     /**
-     * index is not sent to the service; the request depends only on nagpId, so every call returns
-     * the same result.
+     * index is the row the requested window starts at.
      */
     @Override
     public void upgradesListforNAGP(String nagpId, int index) {
         getView().showLoading();
-        Call<ResponseBody> call = mUpgradeService.upgradesForCustomerNAGP(nagpId);
+        Call<ResponseBody> call = mUpgradeService.upgradesForCustomerNAGP(nagpId, index);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override

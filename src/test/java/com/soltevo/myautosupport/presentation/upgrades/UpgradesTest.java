@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -93,6 +94,38 @@ public class UpgradesTest {
         waitUntil(() -> withText(nagp, "Acme NAGP") != null);
         tapUntilOpened(main, nagp.findViewById(R.id.fragment_nagp_detail_upgrade_recommendations_cv), UpgradesListFragment.class);
         assertEquals(upgrades(s -> is(s, "nagpId", "N1")), shownUpgrades(main));
+    }
+
+    @Test
+    public void aNagpsUpgradesPastTheFirstThousandRowsLoadAtTheEndOfTheList() throws Exception {
+        JsonArray systems = StandInServers.data.getAsJsonArray("systems");
+        JsonObject model = systems.get(0).getAsJsonObject();
+        for (int i = 1; i <= 1000; i++) {
+            JsonObject system = model.deepCopy();
+            system.addProperty("id", String.valueOf(400000 + i));
+            system.addProperty("name", String.format("n1-upgrade-%04d", i));
+            systems.add(system);
+            JsonObject upgrade = new JsonObject();
+            upgrade.addProperty("customerId", "1001");
+            upgrade.addProperty("systemId", String.valueOf(400000 + i));
+            upgrade.addProperty("recommendedVersion", "9.12.1");
+            StandInServers.data.getAsJsonArray("upgrades").add(upgrade);
+        }
+        List<String> all = upgrades(s -> is(s, "nagpId", "N1"));
+        Activity main = signedIn("ian");
+        searchToOpen(main, "Acme NAGP");
+        View nagp = opened(main, NAGPFragment.class).getView();
+        waitUntil(() -> withText(nagp, "Acme NAGP") != null);
+        tapUntilOpened(main, nagp.findViewById(R.id.fragment_nagp_detail_upgrade_recommendations_cv), UpgradesListFragment.class);
+        RecyclerView list = opened(main, UpgradesListFragment.class).getView().findViewById(R.id.fragment_upgrades_systems_rv);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1000);
+
+        list.smoothScrollToPosition(999);
+        waitUntil(() -> list.getAdapter().getItemCount() == all.size());
+        list.scrollToPosition(1000);
+        waitUntil(() -> withText(list, all.get(1000).split(" ")[0]) != null);
+        list.scrollToPosition(0);
+        waitUntil(() -> withText(list, all.get(0).split(" ")[0]) != null);
     }
 
     /** "host current recommended" of each row of the upgrades list on top, once it has loaded. */
