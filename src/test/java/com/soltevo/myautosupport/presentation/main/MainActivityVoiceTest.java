@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quarivel.android.alexa.interfaces.AvsResponse;
@@ -47,8 +48,10 @@ import java.nio.charset.StandardCharsets;
 import standin.StandInServers;
 import standin.VoiceServer;
 
+import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,24 +67,32 @@ public class MainActivityVoiceTest {
     public void anExternalUsersVoiceIntentsOpenTheirScreens() throws Exception {
         Activity main = startSession("alice");
 
-        opens(main, "Search", payload(api("mobile/search/globalsearch/text/acme*/?version=1.0"), "searchedText", "acme", "tabHighlight", "systems"), SearchFragment.class);
-        opens(main, "RiskDetails", payload(api("mobile/riskinfo/customer/customer_id/1001?version=1.0"), "screenType", "CustomerDashboard"), RisksListFragment.class);
-        opens(main, "FlashAdvisor", payload(api("mobile/flashadvisor/list/systems/customer/1001?version=1.0"), "screenType", "CustomerDashboard"), FlashAdvisorListFragment.class);
-        opens(main, "RiskAdvisor", payload(api("mobile/riskadvisor/list/supportedversion?version=2.0"), "screenType", "CustomerDashboard"), RiskAdvisorListFragment.class);
-        opens(main, "SystemExpiredSupport", payload(api("mobile/renewals/customer/customer_id/1001/sort_by/contract_end_date/order_by/asc?version=1.0"),
-                "screenType", "CustomerDashboard", "tabHighlight", "Already_Expired"), RenewalsListFragment.class);
-        opens(main, "SystemsOverCapacity", payload(api("mobile/notification/list/systems/event/capacity?version=1.0"), "screenType", "Customer"), AddStorageListFragment.class);
-        JsonObject systems = new JsonObject();
-        systems.add("data", api("mobile/list/systems/customer_id/1001/product_type//start/1/limit/100?version=1.0")
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("system-details"));
-        opens(main, "MostEfficientSystem", payload(systems, "screenType", "System"), SystemDetailFragment.class);
+        opens(main, "Search", payload(api("mobile/search/globalsearch/text/acme*/?version=1.0"), "searchedText", "acme", "tabHighlight", "systems"), SearchFragment.class,
+                "data", "0", "systems", "rows", "0", "hostName");
+        JsonObject risks = api("mobile/riskinfo/customer/customer_id/1001?version=1.0");
+        opens(main, "RiskDetails", payload(risks, "screenType", "CustomerDashboard"), RisksListFragment.class);
+        waitUntil(() -> tap(shownFragment(main).getView(), at(risks, "data", "0", "risks", "0", "impactLevel") + " Impact"));
+        waitUntil(() -> onTop(main, at(risks, "data", "0", "risks", "0", "briefDesc")));
+        opens(main, "FlashAdvisor", payload(api("mobile/flashadvisor/list/systems/customer/1001?version=1.0"), "screenType", "CustomerDashboard"), FlashAdvisorListFragment.class,
+                "data", "0", "volume");
+        opens(main, "RiskAdvisor", payload(api("mobile/riskadvisor/list/supportedversion?version=2.0"), "screenType", "CustomerDashboard"), RiskAdvisorListFragment.class,
+                "data", "0", "defaultVersion");
+        opens(main, "SystemExpiredSupport", payload(api("mobile/renewals/customer/customer_id/1001/sort_by/expiryDate/order_by/asc?version=1.0"),
+                "screenType", "CustomerDashboard", "tabHighlight", "Already_Expired"), RenewalsListFragment.class, "data", "0", "hostname");
+        opens(main, "SystemsOverCapacity", payload(systems("mobile/notification/list/systems/event/capacity?version=1.0"), "screenType", "Customer"), AddStorageListFragment.class,
+                "data", "0", "hostName");
+        opens(main, "MostEfficientSystem", payload(systems("mobile/list/systems/customer_id/1001/product_type//start/1/limit/100?version=1.0"), "screenType", "System"), SystemDetailFragment.class,
+                "data", "0", "hostName");
 
         JsonObject nagp = api("mobile/systemSummary/nagp/N1?version=1.0");
         nagp.add("request-meta", new JsonParser().parse("{\"params\":{\"nagp-id\":\"N1\"}}"));
-        opens(main, "Dashboard", payload(nagp, "screenType", "NAGP"), NAGPFragment.class);
-        opens(main, "CustomerEntities", payload(api("mobile/list/customers/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"), CustomerSelectionFragment.class);
-        opens(main, "Inventory", payload(api("mobile/list/systems/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"), SystemListFragment.class);
-        opens(main, "UpgradeRecommendations", payload(api("mobile/upgradeinfo/nagp/nagp_id/N1/start/1/limit/1000?version=1.0"), "screenType", "NAGP"), UpgradesListFragment.class);
+        opens(main, "Dashboard", payload(nagp, "screenType", "NAGP"), NAGPFragment.class, "data", "0", "nagpName");
+        opens(main, "CustomerEntities", payload(api("mobile/list/customers/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"), CustomerSelectionFragment.class,
+                "data", "0", "customerName");
+        opens(main, "Inventory", payload(api("mobile/list/systems/nagp/N1/start/1/limit/100?version=1.0"), "screenType", "NAGP"), SystemListFragment.class,
+                "data", "0", "system-details", "0", "hostName");
+        opens(main, "UpgradeRecommendations", payload(api("mobile/upgradeinfo/nagp/nagp_id/N1/start/1/limit/1000?version=1.0"), "screenType", "NAGP"), UpgradesListFragment.class,
+                "data", "0", "hostName");
         opens(main, "EmailSystemExpiredContract", null, SystemListFragment.class);
 
         Dialog shown = ShadowDialog.getLatestDialog();
@@ -91,7 +102,8 @@ public class MainActivityVoiceTest {
 
         // The skill shows its last screen and ends the session, and the voice service speaks its goodbye
         send(main, "DeactivateSession", null);
-        opens(main, "NotificationDashboard", payload(api("mobile/notification/fetch/all/start/1/limit/100?version=1.0"), "screenType", "Notification", "tabHighlight", "all"), NotificationsListFragment.class);
+        opens(main, "NotificationDashboard", payload(api("mobile/notification/fetch/all/start/1/limit/100?version=1.0"), "screenType", "Notification", "tabHighlight", "all"),
+                NotificationsListFragment.class, "data", "0", "notification-details", "0", "messageHeader");
         AvsResponse goodbye = new AvsResponse();
         goodbye.add(new AvsSpeakItem("goodbye", "ValidatedSpeakDirective"));
         ((MainActivity) main).requestCallback.success(goodbye);
@@ -102,7 +114,8 @@ public class MainActivityVoiceTest {
     @Test
     public void anIncomingCallEndsAnInternalUsersVoiceSession() throws Exception {
         Activity main = startSession("ian");
-        opens(main, "Search", payload(api("mobile/search/globalsearch/text/init*/?version=1.0"), "searchedText", "init", "tabHighlight", "customers"), SearchFragment.class);
+        opens(main, "Search", payload(api("mobile/search/globalsearch/text/init*/?version=1.0"), "searchedText", "init", "tabHighlight", "customers"), SearchFragment.class,
+                "data", "0", "customers", "rows", "0", "customerName");
 
         main.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
@@ -130,10 +143,29 @@ public class MainActivityVoiceTest {
         return main;
     }
 
-    /** Sends an intent as the voice service does and waits for the screen it opens. */
-    private static void opens(Activity main, String intent, JsonObject payload, Class<? extends Fragment> screen) throws Exception {
+    /**
+     * Sends an intent as the voice service does and waits for the screen it opens, and for that screen
+     * to show the payload's value at this path of its Server_Info, if one is given.
+     */
+    private static void opens(Activity main, String intent, JsonObject payload, Class<? extends Fragment> screen, String... shown) throws Exception {
         send(main, intent, payload);
-        waitUntil(() -> screen.isInstance(shownFragment(main)));
+        String value = shown.length == 0 ? null : at(payload.get("Server_Info"), shown);
+        waitUntil(() -> screen.isInstance(shownFragment(main)) && (value == null || onTop(main, value)));
+    }
+
+    /** The text at this path of an answer: member names, and indexes in arrays. */
+    private static String at(JsonElement answer, String... path) {
+        for (String step : path) {
+            answer = answer.isJsonArray() ? answer.getAsJsonArray().get(Integer.parseInt(step)) : answer.getAsJsonObject().get(step);
+        }
+        return answer.getAsString();
+    }
+
+    /** An answer whose data are the systems that the API's answer lists under data[0]["system-details"]. */
+    private static JsonObject systems(String path) throws Exception {
+        JsonObject systems = new JsonObject();
+        systems.add("data", api(path).getAsJsonArray("data").get(0).getAsJsonObject().get("system-details"));
+        return systems;
     }
 
     private static void send(Activity main, String intent, JsonObject payload) {
