@@ -76,7 +76,8 @@ public class NotificationsListFragmentTest {
         main.findViewById(R.id.toolbar_menu_iv).performClick();
         main.findViewById(R.id.main_menu_layout_notifications_rl).performClick();
         waitUntil(() -> shownFragment(main) instanceof NotificationsListFragment && shows(main, main.getString(R.string.no_data_found)));
-        assertEquals(0, Math.max(rows(main), 0));
+        // the list is given no adapter, and shows no row
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.fragment_notification_list_rv)).getChildCount());
     }
 
     /** The user's notifications in the data set, newest first, as the list shows them. */

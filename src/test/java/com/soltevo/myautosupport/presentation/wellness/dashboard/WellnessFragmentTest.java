@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.wellness.details.WellnessDetailsFragment;
+import com.soltevo.myautosupport.presentation.wellness.details.tabs.WellnessCapacityFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -19,9 +20,7 @@ import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shows;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
-import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** The wellness dashboard from the customer dashboard, and its detail tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +49,8 @@ public class WellnessFragmentTest {
             assertEquals(main.getString(areas[i]), tabs.getAdapter().getPageTitle(i).toString());
         }
         tabs.setCurrentItem(1);
-        waitUntil(() -> tabs.getCurrentItem() == 1);
-        assertNotNull(withText(shownFragment(main).getView().findViewById(R.id.fragment_wellness_details_view_pager_tabs), main.getString(areas[1])));
+        // the page shown is the capacity tab's
+        waitUntil(() -> shownFragment(main).getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof WellnessCapacityFragment && page.getUserVisibleHint()));
     }
 }
