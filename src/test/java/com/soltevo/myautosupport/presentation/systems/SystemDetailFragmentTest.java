@@ -50,7 +50,7 @@ public class SystemDetailFragmentTest {
         assertTrue(onTop(main, system.get("version").getAsString()));
 
         star(main, R.id.fragment_system_detail_favorite_iv);
-        waitUntil(() -> favourite("100002"));
+        waitUntil(() -> favourite("100002") && main.findViewById(R.id.fragment_system_detail_favorite_iv).isActivated());
         main.findViewById(R.id.fragment_system_detail_favorite_iv).performClick();
         waitUntil(() -> !favourite("100002"));
     }
