@@ -2,6 +2,7 @@ package com.soltevo.myautosupport.testing;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -17,9 +18,15 @@ import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.SplashActivity;
+import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
+import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
 import com.soltevo.myautosupport.fragments.InternalUserAndResellerFragment;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
+import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
+import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.search.SearchFragment;
+import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
+import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -243,6 +250,20 @@ public final class AppDriver {
         TabBarFragment tabs = opened(main, TabBarFragment.class);
         waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
         return tabs.homeFragment.getView();
+    }
+
+    /** From the customer dashboard, its Sites card and then this site's row: the site dashboard it opens. */
+    public static FragmentSiteDetailBinding siteDashboard(Activity main, String site) throws Exception {
+        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_sites_cv).performClick();
+        tapRow(opened(main, SiteListFragment.class).getView().findViewById(R.id.fragment_site_list_site_rv), site);
+        return DataBindingUtil.getBinding(opened(main, SiteDetailFragment.class).getView());
+    }
+
+    /** From the customer dashboard, its Clusters card and then this cluster's row: the cluster dashboard it opens. */
+    public static FragmentClusterBinding clusterDashboard(Activity main, String cluster) throws Exception {
+        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_clusters_cv).performClick();
+        tapRow(opened(main, ClusterListFragment.class).getView().findViewById(R.id.fragment_cluster_list_cluster_rv), cluster);
+        return DataBindingUtil.getBinding(opened(main, ClusterFragment.class).getView());
     }
 
     /** Searches from the internal user's home for a text that finds one record, which opens. */

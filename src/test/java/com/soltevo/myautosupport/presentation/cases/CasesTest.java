@@ -14,11 +14,7 @@ import com.soltevo.myautosupport.databinding.FragmentCasesListBinding;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
 import com.soltevo.myautosupport.databinding.InflaterCasesDetailsItemBinding;
-import com.soltevo.myautosupport.fragments.TabBarFragment;
-import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
-import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
-import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -33,11 +29,14 @@ import java.util.function.Predicate;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.clusterDashboard;
+import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.loading;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.siteDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
@@ -56,19 +55,14 @@ public class CasesTest {
     @Test
     public void openAndP1CasesOfACustomerASiteAndACluster() throws Exception {
         Activity main = signedIn("alice");
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
-
-        tabs.homeFragment.getView().findViewById(R.id.fragment_home_open_cases_cv).performClick();
+        dashboard(main).findViewById(R.id.fragment_home_open_cases_cv).performClick();
         assertEquals(caseNumbers(c -> is(c, "customerId", "1001")), shownCases(main));
         main.onBackPressed();
-        opened(main, TabBarFragment.class).homeFragment.getView().findViewById(R.id.fragment_home_new_case_notification_cv).performClick();
+        dashboard(main).findViewById(R.id.fragment_home_new_case_notification_cv).performClick();
         assertEquals(caseNumbers(c -> is(c, "customerId", "1001") && is(c, "priority", "1")), shownCases(main));
         main.onBackPressed();
 
-        opened(main, TabBarFragment.class).homeFragment.getView().findViewById(R.id.fragment_home_without_storagegrid_sites_cv).performClick();
-        tapRow(opened(main, SiteListFragment.class).getView().findViewById(R.id.fragment_site_list_site_rv), "Acme Boston");
-        FragmentSiteDetailBinding site = DataBindingUtil.getBinding(opened(main, SiteDetailFragment.class).getView());
+        FragmentSiteDetailBinding site = siteDashboard(main, "Acme Boston");
         site.fragmentSiteDetailOpenCasesCv.performClick();
         assertEquals(caseNumbers(c -> is(c, "siteId", "S1")), shownCases(main));
         main.onBackPressed();
@@ -79,9 +73,7 @@ public class CasesTest {
         main.onBackPressed();
         main.onBackPressed();
 
-        opened(main, TabBarFragment.class).homeFragment.getView().findViewById(R.id.fragment_home_without_storagegrid_clusters_cv).performClick();
-        tapRow(opened(main, ClusterListFragment.class).getView().findViewById(R.id.fragment_cluster_list_cluster_rv), "acme-prod");
-        FragmentClusterBinding cluster = DataBindingUtil.getBinding(opened(main, ClusterFragment.class).getView());
+        FragmentClusterBinding cluster = clusterDashboard(main, "acme-prod");
         waitUntil(() -> withText(cluster.getRoot(), "acme-prod") != null);
         cluster.fragmentClusterDetailNewCaseNotificationCv.performClick();
         assertEquals(caseNumbers(c -> is(c, "clusterId", "C1") && is(c, "priority", "1")), shownCases(main));
@@ -90,9 +82,7 @@ public class CasesTest {
     @Test
     public void aCaseShowsItsDetailsIsFavouritedAndUnfavouritedAndTakesANote() throws Exception {
         Activity main = signedIn("alice");
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
-        tabs.homeFragment.getView().findViewById(R.id.fragment_home_open_cases_cv).performClick();
+        dashboard(main).findViewById(R.id.fragment_home_open_cases_cv).performClick();
         tapRow(casesList(main), "2001000001");
 
         CasesDetailsFragment details = opened(main, CasesDetailsFragment.class);
@@ -129,9 +119,7 @@ public class CasesTest {
     @Test
     public void anEmptyNoteIsRefusedAndAListWithoutCasesShowsNoData() throws Exception {
         Activity main = signedIn("alice");
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null && withText(tabs.homeFragment.getView(), "Acme Corp") != null);
-        tabs.homeFragment.getView().findViewById(R.id.fragment_home_open_cases_cv).performClick();
+        dashboard(main).findViewById(R.id.fragment_home_open_cases_cv).performClick();
         tapRow(casesList(main), "2001000002");
         opened(main, CasesDetailsFragment.class).getView().findViewById(R.id.fragment_cases_details_case_view_notes_rl).performClick();
         NotesListFragment notes = opened(main, NotesListFragment.class);
@@ -147,9 +135,7 @@ public class CasesTest {
         for (int i = 0; i < 4; i++) {
             main.onBackPressed();
         }
-        opened(main, TabBarFragment.class).homeFragment.getView().findViewById(R.id.fragment_home_without_storagegrid_clusters_cv).performClick();
-        tapRow(opened(main, ClusterListFragment.class).getView().findViewById(R.id.fragment_cluster_list_cluster_rv), "acme-dr");
-        FragmentClusterBinding cluster = DataBindingUtil.getBinding(opened(main, ClusterFragment.class).getView());
+        FragmentClusterBinding cluster = clusterDashboard(main, "acme-dr");
         waitUntil(() -> withText(cluster.getRoot(), "acme-dr") != null);
         cluster.fragmentClusterDetailNewCaseNotificationCv.performClick();
         assertEquals(caseNumbers(c -> is(c, "clusterId", "C2") && is(c, "priority", "1")), shownCases(main));

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
@@ -36,9 +36,7 @@ public class CloudControlTest {
     @Test
     public void theCloudControlPageShowsAndOpensOutside() throws Exception {
         Activity main = signedIn("alice");
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        waitUntil(() -> tabs.homeFragment.getView() != null);
-        View button = tabs.homeFragment.getView().findViewById(R.id.fragment_home_cloud_control_btn);
+        View button = dashboard(main).findViewById(R.id.fragment_home_cloud_control_btn);
         View page = tapUntilOpened(main, button, CloudControlWebViewFragment.class).getView();
 
         WebView web = page.findViewById(R.id.fragment_web_view_wv);

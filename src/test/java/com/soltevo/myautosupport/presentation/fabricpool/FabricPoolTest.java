@@ -13,8 +13,6 @@ import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentHomeBinding;
-import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
-import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -30,12 +28,12 @@ import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.clusterDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
-import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
@@ -91,9 +89,7 @@ public class FabricPoolTest {
     @Test
     public void aClusterAdvisorEmailsItsReportAndExplainsFabricPool() throws Exception {
         Activity main = signedIn("alice");
-        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_clusters_cv).performClick();
-        tapRow(opened(main, ClusterListFragment.class).getView().findViewById(R.id.fragment_cluster_list_cluster_rv), "acme-prod");
-        FragmentClusterBinding cluster = DataBindingUtil.getBinding(opened(main, ClusterFragment.class).getView());
+        FragmentClusterBinding cluster = clusterDashboard(main, "acme-prod");
         waitUntil(() -> sliderCard(cluster.fragmentClusterDetailFabricPullViewPager, main.getString(R.string.fabric_pool_advisor_inactive_data_label)) != null);
         sliderCard(cluster.fragmentClusterDetailFabricPullViewPager, main.getString(R.string.fabric_pool_advisor_inactive_data_label)).performClick();
 

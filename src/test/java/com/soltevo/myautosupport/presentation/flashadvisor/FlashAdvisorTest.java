@@ -11,7 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
-import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
@@ -29,6 +28,7 @@ import java.util.List;
 import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.column;
+import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
@@ -53,8 +53,7 @@ public class FlashAdvisorTest {
     @Test
     public void candidatesFromTheCustomerDashboardAreAskedOfTheFlashTeam() throws Exception {
         Activity main = signedIn("alice");
-        TabBarFragment tabs = opened(main, TabBarFragment.class);
-        View card = tabs.homeFragment.getView().findViewById(R.id.fragment_home_flash_advisor_cv);
+        View card = dashboard(main).findViewById(R.id.fragment_home_flash_advisor_cv);
         waitUntil(card::isShown);
         FlashAdvisorListFragment list = tapUntilOpened(main, card, FlashAdvisorListFragment.class);
         RecyclerView rows = list.getView().findViewById(R.id.fragment_flash_advisor_list_rv);

@@ -1,7 +1,6 @@
 package com.soltevo.myautosupport.presentation.renewals;
 
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,13 +13,9 @@ import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
-import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
-import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
 import com.soltevo.myautosupport.presentation.notificationsdashboard.NotificationsListFragment;
-import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
-import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -38,12 +33,14 @@ import java.util.function.Predicate;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.clusterDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.column;
 import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.siteDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -67,18 +64,14 @@ public class RenewalsTest {
         assertEquals(hosts(n -> is(n, "customerId", "1001")), sorted(shownHosts(main)));
         main.onBackPressed();
 
-        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_sites_cv).performClick();
-        tapRow(opened(main, SiteListFragment.class).getView().findViewById(R.id.fragment_site_list_site_rv), "Acme Boston");
-        FragmentSiteDetailBinding site = DataBindingUtil.getBinding(opened(main, SiteDetailFragment.class).getView());
+        FragmentSiteDetailBinding site = siteDashboard(main, "Acme Boston");
         tapUntilOpened(main, site.fragmentSiteDetailRenewalsCv, RenewalsListFragment.class);
         assertEquals(hosts(n -> is(n, "siteId", "S1")), sorted(shownHosts(main)));
         main.onBackPressed();
         main.onBackPressed();
         main.onBackPressed();
 
-        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_clusters_cv).performClick();
-        tapRow(opened(main, ClusterListFragment.class).getView().findViewById(R.id.fragment_cluster_list_cluster_rv), "acme-prod");
-        FragmentClusterBinding cluster = DataBindingUtil.getBinding(opened(main, ClusterFragment.class).getView());
+        FragmentClusterBinding cluster = clusterDashboard(main, "acme-prod");
         tapUntilOpened(main, cluster.fragmentClusterDetailRenewalsCv, RenewalsListFragment.class);
         assertEquals(hosts(n -> is(n, "clusterId", "C1")), sorted(shownHosts(main)));
     }

@@ -14,12 +14,8 @@ import com.soltevo.myautosupport.databinding.FragmentClusterBinding;
 import com.soltevo.myautosupport.databinding.FragmentSiteDetailBinding;
 import com.soltevo.myautosupport.databinding.InflaterUpgradesListItemBinding;
 import com.soltevo.myautosupport.fragments.WebViewFragment;
-import com.soltevo.myautosupport.presentation.clusters.ClusterFragment;
-import com.soltevo.myautosupport.presentation.clusters.ClusterListFragment;
 import com.soltevo.myautosupport.presentation.groups.GroupDetailFragment;
 import com.soltevo.myautosupport.presentation.nagp.NAGPFragment;
-import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
-import com.soltevo.myautosupport.presentation.sites.SiteListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -34,11 +30,12 @@ import java.util.function.Predicate;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.clusterDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
-import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
+import static com.soltevo.myautosupport.testing.AppDriver.siteDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
@@ -62,18 +59,14 @@ public class UpgradesTest {
         main.onBackPressed();
         main.onBackPressed();
 
-        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_sites_cv).performClick();
-        tapRow(opened(main, SiteListFragment.class).getView().findViewById(R.id.fragment_site_list_site_rv), "Acme Boston");
-        FragmentSiteDetailBinding site = DataBindingUtil.getBinding(opened(main, SiteDetailFragment.class).getView());
+        FragmentSiteDetailBinding site = siteDashboard(main, "Acme Boston");
         tapUntilOpened(main, site.fragmentSiteDetailSystemUpgradesCv, UpgradesListFragment.class);
         assertEquals(upgrades(s -> is(s, "siteId", "S1")), shownUpgrades(main));
         main.onBackPressed();
         main.onBackPressed();
         main.onBackPressed();
 
-        dashboard(main).findViewById(R.id.fragment_home_without_storagegrid_clusters_cv).performClick();
-        tapRow(opened(main, ClusterListFragment.class).getView().findViewById(R.id.fragment_cluster_list_cluster_rv), "acme-dr");
-        FragmentClusterBinding cluster = DataBindingUtil.getBinding(opened(main, ClusterFragment.class).getView());
+        FragmentClusterBinding cluster = clusterDashboard(main, "acme-dr");
         tapUntilOpened(main, cluster.fragmentClusterDetailRecommendationsCv, UpgradesListFragment.class);
         assertEquals(upgrades(s -> is(s, "clusterId", "C2")), shownUpgrades(main));
     }
