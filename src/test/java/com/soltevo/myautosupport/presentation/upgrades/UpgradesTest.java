@@ -82,10 +82,7 @@ public class UpgradesTest {
         main.onBackPressed();
         main.onBackPressed();
 
-        searchToOpen(main, "Acme NAGP");
-        View nagp = opened(main, NAGPFragment.class).getView();
-        waitUntil(() -> withText(nagp, "Acme NAGP") != null);
-        tapUntilOpened(main, nagp.findViewById(R.id.fragment_nagp_detail_upgrade_recommendations_cv), UpgradesListFragment.class);
+        nagpUpgrades(main);
         assertEquals(upgrades(s -> is(s, "nagpId", "N1")), shownUpgrades(main));
     }
 
@@ -106,11 +103,7 @@ public class UpgradesTest {
         }
         List<String> all = upgrades(s -> is(s, "nagpId", "N1"));
         Activity main = signedIn("ian");
-        searchToOpen(main, "Acme NAGP");
-        View nagp = opened(main, NAGPFragment.class).getView();
-        waitUntil(() -> withText(nagp, "Acme NAGP") != null);
-        tapUntilOpened(main, nagp.findViewById(R.id.fragment_nagp_detail_upgrade_recommendations_cv), UpgradesListFragment.class);
-        RecyclerView list = opened(main, UpgradesListFragment.class).getView().findViewById(R.id.fragment_upgrades_systems_rv);
+        RecyclerView list = nagpUpgrades(main).getView().findViewById(R.id.fragment_upgrades_systems_rv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1000);
 
         list.smoothScrollToPosition(999);
@@ -119,6 +112,14 @@ public class UpgradesTest {
         waitUntil(() -> withText(list, all.get(1000).split(" ")[0]) != null);
         list.scrollToPosition(0);
         waitUntil(() -> withText(list, all.get(0).split(" ")[0]) != null);
+    }
+
+    /** From the internal home, the Acme NAGP found by search, and its upgrade recommendations card: the list it opens. */
+    private static UpgradesListFragment nagpUpgrades(Activity main) throws Exception {
+        searchToOpen(main, "Acme NAGP");
+        View nagp = opened(main, NAGPFragment.class).getView();
+        waitUntil(() -> withText(nagp, "Acme NAGP") != null);
+        return tapUntilOpened(main, nagp.findViewById(R.id.fragment_nagp_detail_upgrade_recommendations_cv), UpgradesListFragment.class);
     }
 
     /** "host current recommended" of each row of the upgrades list on top, once it has loaded. */
