@@ -31,6 +31,7 @@ public class SplashActivity extends AppCompatActivity implements AppConstants {
     private int REQ_FINE_LOCATION_PERMISSION = 10001;
     private int REQ_GPS_PERMISSION = 10002;
     private SharedPreferenceHandle sharedPreferenceHandle;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +92,7 @@ public class SplashActivity extends AppCompatActivity implements AppConstants {
     protected void onResume() {
         super.onResume();
         // This runs on every resume. Each return to the splash before it finishes schedules
-        // another delayed launch.
+        // the delayed launch again.
         processPreCheckup();
 
     }
@@ -99,6 +100,7 @@ public class SplashActivity extends AppCompatActivity implements AppConstants {
     @Override
     public void onStop() {
         super.onStop();
+        mHandler.removeCallbacksAndMessages(null);
 
     }
 
@@ -120,7 +122,8 @@ public class SplashActivity extends AppCompatActivity implements AppConstants {
     private void processPreCheckup() {
 
         // Waits 1000 ms. The Handler is created on the UI thread, so the launch also runs there.
-        new Handler().postDelayed(() -> {
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(() -> {
             //Start login screen
                 Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
                 // CLEAR_TOP together with SINGLE_TOP reuses a LoginActivity already in the task
