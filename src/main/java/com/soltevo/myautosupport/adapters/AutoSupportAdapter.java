@@ -70,6 +70,8 @@ public class AutoSupportAdapter extends RecyclerView.Adapter<AutoSupportAdapter.
 
             });
 
+        } else {
+            holder.ivDownload.setOnClickListener(null);
         }
 
     }
