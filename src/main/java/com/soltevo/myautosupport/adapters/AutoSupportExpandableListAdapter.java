@@ -86,14 +86,15 @@ public class AutoSupportExpandableListAdapter extends RecyclerView.Adapter<Recyc
         switch (item.getViewType()) {
             case HEADER:
                 final HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-                // A null subject or date leaves the text from the holder's previous binding in
-                // place. Only an empty string shows "N/A".
+                // A null or empty subject or date shows "N/A".
                 if (item.getAutoSupportSubject() != null) {
                     if (item.getAutoSupportSubject().length() > 0) {
                         headerViewHolder.tvAutoSupportSubject.setText(item.getAutoSupportSubject());
                     } else {
                         headerViewHolder.tvAutoSupportSubject.setText("N/A");
                     }
+                } else {
+                    headerViewHolder.tvAutoSupportSubject.setText("N/A");
                 }
                 if (item.getAutoSupportDate() != null) {
                     if (item.getAutoSupportDate().length() > 0) {
@@ -102,6 +103,8 @@ public class AutoSupportExpandableListAdapter extends RecyclerView.Adapter<Recyc
                     } else {
                         headerViewHolder.tvAutoSupportDate.setText("N/A");
                     }
+                } else {
+                    headerViewHolder.tvAutoSupportDate.setText("N/A");
                 }
                 // The listener captures the item rather than the position. indexOf(item) then
                 // finds the header's current index after rows above it have been inserted or
@@ -135,12 +138,11 @@ public class AutoSupportExpandableListAdapter extends RecyclerView.Adapter<Recyc
                                     }
                                 } else {
                                     // Tapping a different header first removes the children of the
-                                    // previously expanded one. This change reaches the
-                                    // RecyclerView only through notifyDataSetChanged in the fetch
-                                    // callback.
+                                    // previously expanded one and notifies the RecyclerView of
+                                    // the removal.
                                     List<AutoSupport> list = new ArrayList<>();
 
-                                    if (!(autoSupports.get(lastExpandedPosition + 1).getViewType() == HEADER)) {
+                                    if (lastExpandedPosition + 1 < autoSupports.size() && !(autoSupports.get(lastExpandedPosition + 1).getViewType() == HEADER)) {
                                         for (int i = lastExpandedPosition + 1; i < autoSupports.size(); i++) {
                                             if (i >= autoSupports.size())
                                                 continue;
@@ -151,6 +153,7 @@ public class AutoSupportExpandableListAdapter extends RecyclerView.Adapter<Recyc
                                             list.add(autoSupports.get(i));
                                         }
                                         autoSupports.removeAll(list);
+                                        notifyDataSetChanged();
                                     }
 
                                     // The index is read again because the removal above may have
