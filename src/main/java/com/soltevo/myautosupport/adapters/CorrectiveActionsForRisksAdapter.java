@@ -90,7 +90,7 @@ public class CorrectiveActionsForRisksAdapter
                     try {
                         if(mCorrectiveActionForRisk.getCorrectiveActionLink()!=null)
                         {
-                            mActivity.logEvent("KB ID: mCorrectiveActionForRisk.getCorrectiveActionLink()");
+                            mActivity.logEvent("KB ID: " + mCorrectiveActionForRisk.getCorrectiveActionLink());
                             // The first argument records RiskDetailsFragment as the screen the web
                             // view was opened from.
                             mActivity.addFragment(R.id.content_main, WebViewFragment.newInstance(RiskDetailsFragment.class.getSimpleName(), mCorrectiveActionForRisk.getCorrectiveActionLink(), mRiskTypeName));
