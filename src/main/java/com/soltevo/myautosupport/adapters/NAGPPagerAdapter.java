@@ -57,7 +57,7 @@ public class NAGPPagerAdapter extends PagerAdapter {
                 valueTv.setText(R.string.clusters);
                 break;
         }
-        ((ViewPager) container).addView(layout, position);
+        ((ViewPager) container).addView(layout);
         return layout;
     }
 
@@ -67,6 +67,11 @@ public class NAGPPagerAdapter extends PagerAdapter {
     public void setModel(NagpModel model) {
         this.mModel = model;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     @Override
