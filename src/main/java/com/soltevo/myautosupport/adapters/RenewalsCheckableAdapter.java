@@ -75,8 +75,10 @@ public class RenewalsCheckableAdapter extends RecyclerView.Adapter<RenewalsCheck
             holder.tvSystemNumber.setText(strHost);
         }
 
-        if (renewalsList.get(position).getHostName() != null && renewalsList.get(position).getHostName().length() != 0) {
-            holder.tvSiteNumber.setText(renewalsList.get(position).getHostName());
+        if (strSiteNo != null && strSiteNo.length() != 0) {
+            holder.tvSiteNumber.setText(strSiteNo);
+        } else {
+            holder.tvSiteNumber.setText("");
         }
 
         // set the tag for the checkbox for later use
@@ -111,6 +113,9 @@ public class RenewalsCheckableAdapter extends RecyclerView.Adapter<RenewalsCheck
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (isFromAVS) {
+                    return;
+                }
                 CheckBox cb = v.findViewById(R.id.inflater_renewals_checkable_checkbox_cb);
                 int tag = (int) v.getTag();
                 renewalsList.get(tag).setChecked(!cb.isChecked());
