@@ -56,6 +56,7 @@ public class RiskProductTypeAdapter extends RecyclerView.Adapter<RiskProductType
     public void onBindViewHolder(RiskPlatformTypeViewHolder holder, final int position) {
         // Get the data model based on position
         holder.tvPlatformType.setText(systemProductTypeList.get(position).trim());
+        holder.llRoot.setOnClickListener(null);
         switch(systemProductTypeList.get(position).trim()) {
             case "ONTAP":
 
