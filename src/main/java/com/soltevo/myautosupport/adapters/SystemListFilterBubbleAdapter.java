@@ -57,6 +57,7 @@ public class SystemListFilterBubbleAdapter extends RecyclerView.Adapter<SystemLi
 
                 LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 holder.rlRoot.setLayoutParams(params);
+                holder.rlRoot.setVisibility(View.VISIBLE);
             }else {
                 LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(0, 0);
                 holder.rlRoot.setLayoutParams(params);
