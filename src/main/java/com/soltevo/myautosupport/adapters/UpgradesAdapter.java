@@ -1,6 +1,7 @@
 package com.soltevo.myautosupport.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -65,17 +66,23 @@ public class UpgradesAdapter extends RecyclerView.Adapter<UpgradesAdapter.System
     public class SystemHolder extends RecyclerView.ViewHolder {
         InflaterUpgradesListItemBinding mBinding;
         System mSystem;
+        private final ColorStateList mDefaultRecommColors;
+        private final ColorStateList mDefaultCurrentColors;
 
         public SystemHolder(InflaterUpgradesListItemBinding binding) {
             super(binding.getRoot());
             this.mBinding = binding;
+            mDefaultRecommColors = binding.inflaterUpgradesListItemRecommVersionTv.getTextColors();
+            mDefaultCurrentColors = binding.inflaterUpgradesListItemCurrentTversionTv.getTextColors();
         }
 
         public void bindSystem(System system) {
             mSystem = system;
+            mBinding.inflaterUpgradesListItemRecommVersionTv.setTextColor(mDefaultRecommColors);
+            mBinding.inflaterUpgradesListItemCurrentTversionTv.setTextColor(mDefaultCurrentColors);
             mBinding.setSys(system);
             mBinding.executePendingBindings();
-            // A null current version leaves both label colours unchanged.
+            // A null current version leaves both labels in their default colours.
             if(mSystem.getCurrentVersion()!=null){
                 // A non-empty current version with an empty recommended version counts as up to
                 // date. A null recommended version matches neither branch.
