@@ -27,10 +27,12 @@ public class AutoSupportChildViewHolder extends ChildViewHolder {
     }
 
     public void bind(@NonNull AutoSupportDetailsChildItem item, final MainActivity context) {
-        // A null or empty link leaves the text view unchanged, so it keeps whatever text it showed
+        // A null or empty link clears the text view, so it does not keep whatever text it showed
         // before.
         if ((item.getAutoSupportLink() != null) && (item.getAutoSupportLink().length() != 0)) {
             tvAutoSupportLink.setText(item.getAutoSupportLink());
+        } else {
+            tvAutoSupportLink.setText("");
         }
 
         rlRoot.setOnClickListener((View view) ->  {
