@@ -40,13 +40,17 @@ public class AutoSupportHeaderViewHolder extends ParentViewHolder implements App
     }
 
     public void bind(@NonNull AutoSupportHeaderItem item, MainActivity context) {
-        // Null or empty subject and date leave their views holding their earlier text.
+        // Null or empty subject and date clear their views.
         if ((item.getAutoSupportSubject() != null) && (item.getAutoSupportSubject().length() != 0)) {
             tvAutoSupportSubject.setText(item.getAutoSupportSubject());
+        } else {
+            tvAutoSupportSubject.setText("");
         }
 
         if ((item.getAutoSupportDate() != null) && (item.getAutoSupportDate().length() != 0)) {
             tvAutoSupportDate.setText(item.getAutoSupportDate());
+        } else {
+            tvAutoSupportDate.setText("");
         }
     }
 
