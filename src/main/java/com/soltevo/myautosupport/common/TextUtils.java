@@ -215,9 +215,9 @@ public class TextUtils {
      */
     public static String formatCaseDate(String beforeDate) {
         Log.d("TextUtils", "Before Formatting Case Date: " + beforeDate);
-        // Both formats use the device locale, so month names and the AM/PM marker must be in that
-        // locale's language.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a");
+        // The input is parsed with English month names and AM/PM marker, while the output uses the
+        // device locale.
+        SimpleDateFormat sdf1 = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.US);
         SimpleDateFormat sdf2 = new SimpleDateFormat("MMM dd, yyyy");
         String afterFormat = null;
         try {
