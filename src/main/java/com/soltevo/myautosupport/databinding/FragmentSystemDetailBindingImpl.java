@@ -1423,7 +1423,7 @@ public class FragmentSystemDetailBindingImpl extends FragmentSystemDetailBinding
         }
         if ((dirtyFlags & 0x10000000L) != 0) {
                 if (isHci) {
-                    versionVisibility = 8;
+                    versionVisibility = 0;
                 }
         }
         else {
