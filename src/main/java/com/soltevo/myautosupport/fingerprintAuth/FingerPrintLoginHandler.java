@@ -290,6 +290,9 @@ public class FingerPrintLoginHandler implements FingerprintAuthCallBack {
                 mObjListner.authFinished();
         } catch (Exception e) {
                 e.printStackTrace();
+                // Nothing was stored: undo the enrollment and go on with the sign-in that succeeded.
+                deleteFpKey(SharedPreferenceHandle.getSharedPreferenceHandle(mContext));
+                mObjListner.authFaild(ERROR_FP_USER_CANCEL);
         }
     }
 
