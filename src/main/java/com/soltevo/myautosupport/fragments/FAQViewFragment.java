@@ -139,14 +139,13 @@ public class FAQViewFragment extends BaseFragment {
                 Toast.makeText(getContext(), "Time out!", Toast.LENGTH_SHORT).show();
             }
         }else{
-            setCookieSettings();
-
             fragmentWebViewBinding.fragmentWebViewScrollableFormattedDataLl.setVisibility(View.GONE);
             fragmentWebViewBinding.fragmentWebViewWv.setVisibility(View.VISIBLE);
             CookieSyncManager.createInstance(fragmentWebViewBinding.fragmentWebViewWv.getContext());
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             cookieManager.removeAllCookie();
+            setCookieSettings();
             String cval = MyAsupApplication.SSO_COOKIE + "; domain=vendor.example; path=/; secure=true; httponly";
             cookieManager.setCookie("vendor.example", cval);
             if (Build.VERSION.SDK_INT >= 21) {
@@ -165,7 +164,8 @@ public class FAQViewFragment extends BaseFragment {
                 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    if (isCookieDomain(request.getUrl().getHost())) {
+                    if ("https".equalsIgnoreCase(request.getUrl().getScheme())
+                            && isCookieDomain(request.getUrl().getHost())) {
                         view.loadUrl(request.getUrl().toString(), cookies);
                         return true;
                     }
@@ -192,8 +192,9 @@ public class FAQViewFragment extends BaseFragment {
                 public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(R.string.notification_error_ssl_cert_invalid);
-                    builder.setPositiveButton("continue", (dialog, which) -> handler.proceed());
+                    builder.setPositiveButton(android.R.string.ok, (dialog, which) -> handler.cancel());
                     builder.setNegativeButton("cancel", (dialog, which) -> handler.cancel());
+                    builder.setOnCancelListener(dialog -> handler.cancel());
                     final AlertDialog dialog = builder.create();
                     dialog.show();
                 }
