@@ -131,9 +131,6 @@ public class GuidedWebViewFragment extends BaseFragment {
                 Toast.makeText(getContext(), "Time out!", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // Set the cookie settings.
-            setCookieSettings();
-
             fragmentWebViewBinding.fragmentWebViewScrollableFormattedDataLl.setVisibility(View.GONE);
             fragmentWebViewBinding.fragmentWebViewWv.setVisibility(View.VISIBLE);
             CookieSyncManager.createInstance(fragmentWebViewBinding.fragmentWebViewWv.getContext());
@@ -141,6 +138,9 @@ public class GuidedWebViewFragment extends BaseFragment {
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             cookieManager.removeAllCookie();
+
+            // Set the cookie settings.
+            setCookieSettings();
 
             String cookie = MyAsupApplication.SSO_COOKIE + "; domain=company.example; path=/; secure=true; httponly";
             cookieManager.setCookie("company.example", cookie);
@@ -187,8 +187,9 @@ public class GuidedWebViewFragment extends BaseFragment {
                 public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(R.string.notification_error_ssl_cert_invalid);
-                    builder.setPositiveButton("continue", (dialog, which) -> sslErrorHandler.proceed());
+                    builder.setPositiveButton(android.R.string.ok, (dialog, which) -> sslErrorHandler.cancel());
                     builder.setNegativeButton("cancel", (dialog, which) -> sslErrorHandler.cancel());
+                    builder.setOnCancelListener(dialog -> sslErrorHandler.cancel());
                     final AlertDialog dialog = builder.create();
                     dialog.show();
                 }
