@@ -206,7 +206,15 @@ public class TabBarFragment extends BaseFragment{
         transaction.add(R.id.frame_tab3, upgradesFragment, UpgradesListFragment.class.getSimpleName());
         transaction.add(R.id.frame_tab4, favoritesFragment, FavoritesFragment.class.getSimpleName());
         // The commit is asynchronous, so the child fragments attach after this method returns.
-        transaction.commit();
+        // Children kept by the child fragment manager are reused instead of being added again.
+        if (getChildFragmentManager().findFragmentByTag(CasesListFragment.class.getSimpleName()) == null) {
+            transaction.commit();
+        } else {
+            casesListFragment = (CasesListFragment) getChildFragmentManager().findFragmentByTag(CasesListFragment.class.getSimpleName());
+            risksListFragment = (RisksListFragment) getChildFragmentManager().findFragmentByTag(RisksListFragment.class.getSimpleName());
+            upgradesFragment = (UpgradesListFragment) getChildFragmentManager().findFragmentByTag(UpgradesListFragment.class.getSimpleName());
+            favoritesFragment = (FavoritesFragment) getChildFragmentManager().findFragmentByTag(FavoritesFragment.class.getSimpleName());
+        }
 
 
         // Paints the initial state, because the change listener fires only when the tab actually
