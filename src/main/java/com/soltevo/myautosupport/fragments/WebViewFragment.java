@@ -127,8 +127,8 @@ public class WebViewFragment extends BaseFragment {
                                 webView.goBack();
                                 return true;
                             }
-                            getActivity().finish();
-                            break;
+                            getActivity().onBackPressed();
+                            return true;
 
                     }
                 }
@@ -152,8 +152,6 @@ public class WebViewFragment extends BaseFragment {
 
         } else {
 
-            setCookieSettings();
-
             fragmentWebViewBinding.fragmentWebViewScrollableFormattedDataLl.setVisibility(View.GONE);
             fragmentWebViewBinding.fragmentWebViewWv.setVisibility(View.VISIBLE);
 
@@ -162,6 +160,7 @@ public class WebViewFragment extends BaseFragment {
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             cookieManager.removeAllCookie();
+            setCookieSettings();
             String SSO_COOKIE = MyAsupApplication.SSO_COOKIE + "; domain=portal.example; path=/; secure=true; httponly";
             cookieManager.setCookie("portal.example", SSO_COOKIE);
             if (Build.VERSION.SDK_INT >= 21) {
@@ -210,8 +209,9 @@ public class WebViewFragment extends BaseFragment {
                 public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(R.string.notification_error_ssl_cert_invalid);
-                    builder.setPositiveButton("continue", (dialog, which) -> handler.proceed());
+                    builder.setPositiveButton(android.R.string.ok, (dialog, which) -> handler.cancel());
                     builder.setNegativeButton("cancel", (dialog, which) -> handler.cancel());
+                    builder.setOnCancelListener(dialog -> handler.cancel());
                     final AlertDialog dialog = builder.create();
                     dialog.show();
                 }
@@ -281,7 +281,7 @@ public class WebViewFragment extends BaseFragment {
 
     private boolean isSessionHost(Uri target) {
         String host = target != null ? target.getHost() : null;
-        if (host == null) {
+        if (host == null || !"https".equalsIgnoreCase(target.getScheme())) {
             return false;
         }
         String baseHost = url != null ? Uri.parse(url).getHost() : null;
