@@ -105,7 +105,7 @@ public class Covid19Risk implements Parcelable {
         dest.writeString(riskName);
         dest.writeString(mitigationAction);
         dest.writeString(mitigation);
-        dest.writeByte((byte) (hasUMFixit ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(hasUMFixit) ? 1 : 0));
         dest.writeString(impactArea);
         dest.writeStringArray(affectedSerialNos);
         dest.writeString(riskId);
