@@ -328,12 +328,12 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
 
     /**
      * Returns null for a null date. Otherwise the date is always formatted in GMT, whatever the
-     * device zone is. The "hh" field is the 12-hour clock, 01 to 12.
+     * device zone is. The "HH" field is the 24-hour clock, 00 to 23.
      */
     public static String formatDateToString(Date date) {
         if (date == null)
             return null;
-        String format = "yyyy-MM-dd hh:mm:ss";
+        String format = "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
         String result = formatter.format(date);
