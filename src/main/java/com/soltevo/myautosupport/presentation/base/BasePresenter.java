@@ -73,7 +73,7 @@ public class BasePresenter<T extends MvpView> implements MvpPresenter<T>, AppCon
      * match. On a match the view is asked to relogin and true is returned.
      */
     public boolean isCookieExpired(Response<ResponseBody> response) {
-        if (response.code() == 200 && response.headers().get("Content-Type").equalsIgnoreCase("text/html")) {
+        if (response.code() == 200 && "text/html".equalsIgnoreCase(response.headers().get("Content-Type"))) {
             if (getView() != null && getView() instanceof BaseActivity) {
                 ((BaseActivity) getView()).reLogin();
             } else if (getView() != null && getView() instanceof BaseFragment) {
@@ -208,6 +208,7 @@ public class BasePresenter<T extends MvpView> implements MvpPresenter<T>, AppCon
 
             // Retrofit gives a null body for non-2xx responses, and the text then comes from the
             // error body.
+            if (response.body() == null && response.isSuccessful()) return returnArray;
             if (response.body() == null) {
                 return processUnsuccessfulResponse(response, className);
             } /**********if response body null END*********/
