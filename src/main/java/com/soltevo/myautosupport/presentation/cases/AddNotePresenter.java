@@ -63,6 +63,7 @@ public class AddNotePresenter extends BasePresenter<AddNoteContract.View>
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 getView().hideLoading();
                 Log.d(TAG, "Fail!!!!");
+                processAPIFailure(TAG, t);
             }
         });
 
