@@ -223,7 +223,7 @@ public class CasesDetailsFragment extends BaseFragment implements View.OnClickLi
         // On "success" the local flag and icon flip from their current state, taking the request
         // to have toggled it. Any other reply is only logged and leaves the icon unchanged.
         if (success.equalsIgnoreCase("success")) {
-            if (isCaseFavorite.equalsIgnoreCase("y")) {
+            if (isCaseFavorite == null || isCaseFavorite.equalsIgnoreCase("y")) {
                 mBinding.fragmentCasesDetailsCaseFavouriteIv.setActivated(false);
                 isCaseFavorite = "n";
             } else {
