@@ -3,6 +3,7 @@ package com.soltevo.myautosupport.presentation.cases;
 import android.util.Log;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.soltevo.myautosupport.models.Cases;
@@ -99,7 +100,8 @@ public class CasesListPresenter extends BasePresenter<CaseListContract.View> imp
 
             JsonArray array = (JsonArray) object;
             if (array.size() > 0) {
-                JsonArray obj = ((JsonObject) array.get(0)).get("cases").getAsJsonArray();
+                JsonElement casesElement = ((JsonObject) array.get(0)).get("cases");
+                JsonArray obj = (casesElement != null && casesElement.isJsonArray()) ? casesElement.getAsJsonArray() : null;
                 if(null != obj) {
                     // A TypeToken keeps the List<Cases> element type, which would otherwise be
                     // erased at runtime, so Gson builds Cases objects.
