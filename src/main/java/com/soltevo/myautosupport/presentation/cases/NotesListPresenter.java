@@ -77,7 +77,8 @@ public class NotesListPresenter extends BasePresenter<NotesListContract.View>
                 if (caseNotesObj != null && caseNotesObj.get("caseStatus") != null)
                     caseStatus = caseNotesObj.get("caseStatus").getAsString();
 
-                JsonArray notesArray = jobj.get("case_notes").getAsJsonArray();
+                JsonArray notesArray = jobj.has("case_notes") && jobj.get("case_notes").isJsonArray()
+                        ? jobj.get("case_notes").getAsJsonArray() : new JsonArray();
 
                 if (notesArray != null) {
                     // The anonymous TypeToken keeps the generic List<Notes> type that erasure
