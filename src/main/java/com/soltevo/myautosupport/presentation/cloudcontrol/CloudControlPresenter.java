@@ -37,6 +37,10 @@ public class CloudControlPresenter extends
                 @SuppressLint("LongLogTag")
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        processAPIFailure(TAG, new Exception("HTTP " + response.code()));
+                        return;
+                    }
                     try {
                         // The whole body is read into one string before the view sees any of it.
                         String html = Utils.getInstance().convertStreamToString(response.body().byteStream());
