@@ -148,6 +148,7 @@ public class ClusterFragment extends BaseFragment implements ClusterContract.Vie
                 // The favorite state comes from successFavorite. The value "n" (any case) means
                 // the cluster is not yet a favorite, so a tap adds it, and any other value removes
                 // it. When the cluster name is empty, no request is sent and no message is shown.
+                if (isClusterFavorite == null) return;
                 if (isClusterFavorite.equalsIgnoreCase("n")) {
                     if (clusterID != null && clusterName != null) {
                         if (utils.isNetworkAvailable(activity)) {
