@@ -253,7 +253,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                processAPIFailure(TAG, t);
             }
         });
     }
@@ -409,7 +409,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
      */
     public Boolean getBookmarkData(JsonObject jsonObject) {
         Boolean isBookmarkFalg = false;
-        if (jsonObject.get("is-default").getAsString() != null && jsonObject.get("is-default").getAsString().length() > 0) {
+        if (jsonObject.has("is-default") && jsonObject.get("is-default").getAsString() != null && jsonObject.get("is-default").getAsString().length() > 0) {
             isBookmarkFalg = jsonObject.get("is-default").getAsString().trim().toUpperCase().equals("Y") ? true : false;
         }
         return isBookmarkFalg;
