@@ -52,6 +52,7 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
 
     private View noDataView;
     private CustomerListAdapter mAdapter;
+    private ListItemDecorator mItemDecorator;
     private FragmentCustomerSelectionListBinding fragmentCustomerSelectionListBinding;
     private RecyclerView.LayoutManager mLayoutManager;
     private String headerTag;
@@ -248,8 +249,9 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
 
     private void processesAvsResponse() {
         JsonArray jsonArr = processesResponse(mAVSResponse);
-        // An empty array leaves the list and index untouched.
+        // An empty array leaves the list and index untouched. A result replaces the list.
         if (jsonArr.size() > 0) {
+            index = 0;
             success(customerPresenter.getResponseData(jsonArr));
         }
     }
@@ -263,7 +265,11 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
             fragmentCustomerSelectionListBinding.setIsEmptyList(false);
             mAdapter = new CustomerListAdapter(searchedCustomers, activity, headerTag, isFromNAGP);
             fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.setAdapter(mAdapter);
-            fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.addItemDecoration(new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL));
+            if (mItemDecorator != null) {
+                fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.removeItemDecoration(mItemDecorator);
+            }
+            mItemDecorator = new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL);
+            fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.addItemDecoration(mItemDecorator);
         } else {
             fragmentCustomerSelectionListBinding.setIsEmptyList(true);
         }
@@ -322,7 +328,11 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
     public void success(ArrayList<Customer> customer) {
         // index is advanced after every delivered result, so the next scroll asks for the
         // following offset.
-        customerList = customer;
+        if (isFromNAGP && index > 0 && customerList != null) {
+            customerList.addAll(customer);
+        } else {
+            customerList = customer;
+        }
         searchedCustomers = customerList;
         setupDataToListView();
         index++;
