@@ -43,6 +43,7 @@ public class FabricPoolClusterListFragment extends BaseFragment implements Fabri
     private String previousPage, previousTitle;
     private FabricpoolForCustomer mFabricpoolForCustomer;
     private int fabricPoolDataType;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public FabricPoolClusterListFragment() {
     }
@@ -191,7 +192,9 @@ public class FabricPoolClusterListFragment extends BaseFragment implements Fabri
         mBinding.fragmentFabricPoolFilterSpinner.setSelection(fabricPoolDataType);
         updateClusterCount();
 
-        mBinding.fragmentFabricPoolClusterViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null)
+            mBinding.fragmentFabricPoolClusterViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -209,7 +212,8 @@ public class FabricPoolClusterListFragment extends BaseFragment implements Fabri
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        mBinding.fragmentFabricPoolClusterViewPager.addOnPageChangeListener(mPageChangeListener);
 
         mBinding.fragmentFabricPoolFilterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
