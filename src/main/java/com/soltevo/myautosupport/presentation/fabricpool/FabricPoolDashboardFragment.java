@@ -46,6 +46,7 @@ public class FabricPoolDashboardFragment extends BaseFragment implements FabricP
     private String previousPage;
     private Dialog mObjDialog;
     private int fabricPoolDataType;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     String whichTitleVisible = "";
 
     /**
@@ -197,7 +198,10 @@ public class FabricPoolDashboardFragment extends BaseFragment implements FabricP
             // into fabricPoolDataType, and every resume fetches again, so a reload reopens the
             // page last viewed rather than the first one requested.
             mBinding.fragmentFabricPoolAdvisorViewPager.setCurrentItem(fabricPoolDataType);
-            mBinding.fragmentFabricPoolAdvisorViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                mBinding.fragmentFabricPoolAdvisorViewPager.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -212,7 +216,8 @@ public class FabricPoolDashboardFragment extends BaseFragment implements FabricP
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mBinding.fragmentFabricPoolAdvisorViewPager.addOnPageChangeListener(mPageChangeListener);
         }
     }
 
@@ -372,13 +377,14 @@ public class FabricPoolDashboardFragment extends BaseFragment implements FabricP
             pdfDownloadTv.setText(R.string.fabricpool_pdf_url);
         }
         objBmBuilder.setView(objDialogBoxView);
+        final Dialog popupDialog = objBmBuilder.create();
 
         pdfDownloadTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Dismisses first, then hands the same URL resource to whichever app handles
                 // ACTION_VIEW for it.
-                mObjDialog.dismiss();
+                popupDialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(getString(R.string.fabricpool_pdf_url)));
                 startActivity(intent);
@@ -388,12 +394,12 @@ public class FabricPoolDashboardFragment extends BaseFragment implements FabricP
         View.OnClickListener oKBtnCllickLis = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mObjDialog.dismiss();
+                popupDialog.dismiss();
             }
         };
         objDialogBoxView.findViewById(R.id.dialog_with_one_button_ok_tv).setOnClickListener(oKBtnCllickLis);
 
-        mObjDialog = objBmBuilder.create();
+        mObjDialog = popupDialog;
         mObjDialog.show();
     }
 }
