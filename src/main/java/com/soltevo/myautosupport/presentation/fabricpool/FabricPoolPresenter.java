@@ -131,9 +131,13 @@ public class FabricPoolPresenter extends BasePresenter<FabricPoolContract.View> 
         mFabricPoolService.sendEmail(emailData).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Any HTTP response counts as sent, whatever its status code. Only a transport
-                // failure reaches emailFailed.
-                getView().emailSuccess();
+                // Only a successful HTTP status counts as sent. Other status codes and transport
+                // failures reach emailFailed.
+                if (response.isSuccessful()) {
+                    getView().emailSuccess();
+                } else {
+                    getView().emailFailed();
+                }
                 getView().hideLoading();
             }
 
