@@ -170,9 +170,8 @@ public class FavoritesFragment extends BaseFragment implements FavoriteContract.
         mCasesListFavourite = mCasesList;
         mGroupListFavourite = mGroupList;
 
-        // Both the all-null case and the all-empty case show the no-data dialog. A mix of null and
-        // empty lists fails both checks and still builds the pager.
-        if (mSiteList == null && mCustomerList == null && mSystemList == null && mClusterList == null && mCasesList == null && mGroupList == null) {
+        // Every list being null or empty, in any mix, shows the no-data dialog.
+        if ((mSiteList == null || mSiteList.isEmpty()) && (mCustomerList == null || mCustomerList.isEmpty()) && (mSystemList == null || mSystemList.isEmpty()) && (mClusterList == null || mClusterList.isEmpty()) && (mCasesList == null || mCasesList.isEmpty()) && (mGroupList == null || mGroupList.isEmpty())) {
             utils.showDialogWithOneButton(activity, getResources().getString(R.string.no_data_found));
         } else if (mSiteList != null && mSiteList.size() == 0 && mCustomerList != null && mCustomerList.size() == 0 && mSystemList != null && mSystemList.size() == 0 && mClusterList != null && mClusterList.size() == 0 && mCasesList != null && mCasesList.size() == 0 && mGroupList != null && mGroupList.size() == 0) {
             utils.showDialogWithOneButton(activity, getResources().getString(R.string.no_data_found));
