@@ -409,6 +409,7 @@ public class FlashAdvisorListFragment extends BaseFragment implements FlashAdvis
         // Always builds a new adapter for the new list.
         NotificationInfo.INSTANCE.reset(); // reset notification model object if already filled.
         this.renewalsList = mRenewalsList;
+        selectedItemPositionSet.clear();
         adapter = new FlashAdvisorCheckableAdapter(mRenewalsList, activity, this, isFromAVS);
         rvRenewalsList.setAdapter(adapter);
 
@@ -468,9 +469,10 @@ public class FlashAdvisorListFragment extends BaseFragment implements FlashAdvis
                 Log.e(TAG, "onPageFinished: ");
                 // Runs script once the page has loaded, then hides the loading indicator.
                 lWebView.loadUrl(
-                        "javascript:document.getElementById('navigationText')" +
-                                "style.fontFamily =" +
-                                "src:url('file:///android_asset/fonts/Montserrat-Regular.ttf');");
+                        "javascript:(function(){var s=document.createElement('style');" +
+                                "s.innerHTML=\"@font-face{font-family:'Montserrat';src:url('file:///android_asset/fonts/Montserrat-Regular.ttf');}\";" +
+                                "document.head.appendChild(s);" +
+                                "document.getElementById('navigationText').style.fontFamily='Montserrat';})()");
                 hideLoading();
             }
         });
