@@ -38,7 +38,7 @@ public class FlashEmailContentPresenter extends BasePresenter<FlashEmailContentC
                 // On an expired cookie, neither success nor Failure reaches the view.
                 if (isCookieExpired(response))
                     return;
-                // With a null body the view receives no callback at all.
+                // With a null body the view receives Failure.
                 if (response.body() != null) {
                     String sResponse = null;
                     try {
@@ -64,7 +64,10 @@ public class FlashEmailContentPresenter extends BasePresenter<FlashEmailContentC
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().Failure();
                     }
+                } else {
+                    getView().Failure();
                 }
             }
 
@@ -105,7 +108,10 @@ public class FlashEmailContentPresenter extends BasePresenter<FlashEmailContentC
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().Failure();
                     }
+                } else {
+                    getView().Failure();
                 }
             }
 
