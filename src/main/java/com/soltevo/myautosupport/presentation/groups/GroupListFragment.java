@@ -42,7 +42,7 @@ public class GroupListFragment extends BaseFragment {
         GroupListFragment groupListFragment = new GroupListFragment();
         Bundle args = new Bundle();
         args.putString("previousTitle", previousTitle);
-        args.putParcelableArrayList("groups", groupArrayList);
+        args.putParcelableArrayList("group_list", groupArrayList);
         groupListFragment.setArguments(args);
         return groupListFragment;
     }
