@@ -72,7 +72,7 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
     private SystemSummary systemSummary = new SystemSummary();
     private CustomerPresenter homePresenter;
     private String backHeaderTitle = "";
-    private String isCompanyFavorite = "NO";
+    private String isCompanyFavorite = "n";
     private MainActivity activity;
     private JsonObject mResponseData;
     private SharedPreferenceHandle sharedPreferenceHandle;
