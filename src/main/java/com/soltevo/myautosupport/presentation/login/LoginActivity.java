@@ -3,6 +3,7 @@ package com.soltevo.myautosupport.presentation.login;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.KeyguardManager;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -199,23 +200,11 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
         boolean upgradeNeed = false;
         if (shouldCheckUpgrade) {
             VersionChecker versionChecker = new VersionChecker();
-            try {
-                String latestVersion = versionChecker.execute().get();
-                String currentVersion = "6.7.1";
-                // Versions are compared trimmed and case-insensitively. The literal here must
-                // match the one shown in onCreate. A null result, from a missing element or a
-                // failed fetch, shows no popup.
-                if (latestVersion != null && !latestVersion.trim().equalsIgnoreCase(currentVersion.trim())) {
-                    upgradeNeed = true;
-                    Date date = new Date();
-                    sharedPreferenceHandle.putLong("UPGRADE_DATE_KEY", date.getTime());
-                    displayUpgradePopup();
-                }
-            } catch (ExecutionException | InterruptedException e) {
-                e.printStackTrace();
-            }
+            upgradeNeed = true;
+            versionChecker.execute();
         }
-        // While the upgrade popup is up, fingerprint handling waits until "not now" is chosen in
+        // While the version check runs, fingerprint handling waits for VersionChecker's
+        // onPostExecute. While the upgrade popup is up, it waits until "not now" is chosen in
         // displayUpgradePopup.
         if (!upgradeNeed) {
             processesOnResume();
@@ -425,7 +414,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
             doBioMetricRegd();
         } else {
             // biometric sign-in is not enabled for this user, so remove the stored fingerprint key
-            mFpHandler.deleteFpKey(sharedPreferenceHandle);
+            if (mFpHandler != null) {
+                mFpHandler.deleteFpKey(sharedPreferenceHandle);
+            }
             // Also reached when biometrics are disabled for this user, so the login still
             // completes.
             authFinished();
@@ -547,9 +538,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
                 String credenial = mFpHandler.getCredential(cipher);
                 // The decrypted credential holds the username before the first "/" and the
                 // password after it.
-                String finger_print_userName = credenial.split("/")[0];
+                String finger_print_userName = credenial.split("/", 2)[0];
                 username = finger_print_userName;
-                password = credenial.split("/")[1];
+                password = credenial.split("/", 2)[1];
                 // mFingerPrint is still true from AuthenticateUsingFp, so a failure here is
                 // handled as a fingerprint sign-in in loginFailure.
                 doLogin();
@@ -1022,11 +1013,13 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
                     DataOutputStream wr = new DataOutputStream(urlConnection.getOutputStream());
                     wr.write(parameters.getBytes());
                     wr.flush();
+                    wr.close();
                 }
                 int responseCode = urlConnection.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     BufferedInputStream in = new BufferedInputStream(urlConnection.getInputStream());
                     String inputString = Utils.convertInputStreamToString(in);
+                    in.close();
                     JSONObject response = new JSONObject(inputString);
                     if (response.has("access_token")) {
                         String accessToken = response.getString("access_token");
@@ -1046,6 +1039,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
                         }
                     }
                 }
+                urlConnection.disconnect();
             } catch (Exception e) {
                 Log.e(TAG, e.getLocalizedMessage());
                 System.out.print(TAG + "::::::::" + e.getLocalizedMessage());
@@ -1202,8 +1196,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
     }
 
     /**
-     * Shown at most once per seven days, since onResume records the date whenever a newer version
-     * is found.
+     * Shown at most once per seven days, since the version check records the date whenever a newer
+     * version is found.
      */
     public void displayUpgradePopup() {
         hideLoading();
@@ -1271,6 +1265,21 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             hideLoading();
+            // Paused or finishing: nothing is shown or started now, and the next onResume checks again.
+            if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                return;
+            }
+            String currentVersion = "6.7.1";
+            // Versions are compared trimmed and case-insensitively. The literal here must
+            // match the one shown in onCreate. A null result, from a missing element or a
+            // failed fetch, shows no popup.
+            if (s != null && !s.trim().equalsIgnoreCase(currentVersion.trim())) {
+                Date date = new Date();
+                sharedPreferenceHandle.putLong("UPGRADE_DATE_KEY", date.getTime());
+                displayUpgradePopup();
+            } else {
+                processesOnResume();
+            }
         }
     }
 
