@@ -1,5 +1,6 @@
 package com.soltevo.myautosupport.presentation.login;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -83,11 +84,20 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     }
                 } else {
                     Log.d(TAG, "onResponse: Login response received");
-                    // An empty cookie means the response lacked the SSO field, and then no view
-                    // callback is made. The body is known non-null here, which getSsoCookie
+                    // An empty cookie means the response lacked the SSO field, and then it is
+                    // reported as a login failure. The body is known non-null here, which getSsoCookie
                     // requires.
                     if (LoginPresenter.this.getView() != null && !(getSsoCookie(response).equals(""))) {
                         LoginPresenter.this.getView().loginSuccess(getSsoCookie(response));
+                    } else if (LoginPresenter.this.getView() != null) {
+                        view.hideLoading();
+                        JsonObject request = new JsonObject();
+                        request.addProperty("login UserName", user_name);
+                        request.addProperty("login Timestamp", lObjErrorLog.getStartTime());
+                        lObjErrorLog.setRequest(request.toString());
+                        lObjErrorLog.setResponse(response.toString());
+                        lObjErrorLog.setErrorMsg(MyAsupApplication.getStaticContext().getResources().getString(R.string.invalid_credentials));
+                        LoginPresenter.this.getView().loginFailure(lObjErrorLog,user_name);
                     }
 
 
@@ -111,7 +121,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 lObjErrorLog.setUrl(iUrl);
                 lObjErrorLog.setErrorCode(lErrorDs.mErrorCode);
                 lObjErrorLog.setEndTime(formatDateToString(new Date()));
-                getView().loginFailure(lObjErrorLog,user_name);
+                if (getView() != null) {
+                    getView().loginFailure(lObjErrorLog,user_name);
+                }
             }
         });
     }
@@ -125,10 +137,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         RetrofitService apiService = ServiceGenerator.createService(RetrofitService.class, clientId, clientSecret);
         final LoginContract.View view = getView();
         view.showLoading();
-        // Form body for the token endpoint. Values are inserted as given, since String.format
-        // applies no URL encoding. Example: redirect "r", grant "g", code "c" give
+        // Form body for the token endpoint. Each value is encoded with Uri.encode before it is
+        // inserted. Example: redirect "r", grant "g", code "c" give
         // "redirect_uri=r&grant_type=g&code=c".
-        String body = String.format("redirect_uri=%s&grant_type=%s&code=%s",redirectUri, grantType, authCode);
+        String body = String.format("redirect_uri=%s&grant_type=%s&code=%s", Uri.encode(redirectUri), Uri.encode(grantType), Uri.encode(authCode));
 
         apiService.getRefreshToken(mobileTenantId, body).enqueue(new Callback<JsonObject>() {
             @Override
@@ -180,13 +192,13 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
      */
     public void parseAuthRefreshToken(JsonObject content) throws JSONException {
         if( content.has("access_token")){
-            String accessToken = content.get("access_token").toString();
+            String accessToken = content.get("access_token").getAsString();
             if(accessToken != null && !accessToken.isEmpty()){
                 UserInfo.INSTANCE.setAccessToken(accessToken);
             }
         }
         if( content.has("refresh_token")){
-            String refreshToken = content.get("refresh_token").toString();
+            String refreshToken = content.get("refresh_token").getAsString();
             if(refreshToken != null && !refreshToken.isEmpty()){
                 UserInfo.INSTANCE.setRefreshToken(refreshToken);
             }
@@ -263,7 +275,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 lObjErrorLog.setUrl(call.request().url().toString());
                 lObjErrorLog.setErrorCode(objDs.mErrorCode);
                 lObjErrorLog.setEndTime(formatDateToString(new Date()));
-                getView().userInfoFailure(lObjErrorLog);
+                if (getView() != null) {
+                    getView().userInfoFailure(lObjErrorLog);
+                }
             }
         });
     }
@@ -351,8 +365,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 lObjErrorLog.setUrl(call.request().url().toString());
                 lObjErrorLog.setEndTime(formatDateToString(new Date()));
 
-                // Exceptions while parsing are printed and swallowed, so the view then gets
-                // neither a success nor a failure callback.
+                // Exceptions while parsing are printed and reported through
+                // getSubscriptionPreferenceFailure.
                 try {
                     getView().hideLoading();
                     // A null body, as Retrofit gives for a non-2xx response, is reported through
@@ -362,7 +376,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                         if (object instanceof String) {
                             lObjErrorLog.setRequest("");
                             lObjErrorLog.setResponse(response.message());
-                            lObjErrorLog.setErrorMsg(processUnsuccessfulResponse(response, TAG));
+                            lObjErrorLog.setErrorMsg(object.toString());
+                            getView().getSubscriptionPreferenceFailure(lObjErrorLog);
                         } else {
                             Log.d(TAG, "onResponse: getSubscriptionPreference Data: " + object);
                             hadleSubscriptionPreferenceResponse(object);
@@ -376,7 +391,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    if (getView() != null) {
+                        lObjErrorLog.setRequest("");
+                        lObjErrorLog.setResponse(e.toString());
+                        lObjErrorLog.setErrorMsg(MyAsupApplication.getStaticContext().getString(R.string.something_went_wrong));
+                        getView().getSubscriptionPreferenceFailure(lObjErrorLog);
+                    }
                 }
 
             }
@@ -384,6 +404,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
+                if (getView() == null) {
+                    return;
+                }
                 getView().hideLoading();
                 ApiErrorDs objDs = processAPIFailureToEmail(TAG, t);
                 lObjErrorLog.setRequest("");
@@ -468,7 +491,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     /**
      * Maps the first array element into the subscription list and newEvents for the view. The
-     * "subscription" key is required: a missing key throws, and the caller's catch absorbs it.
+     * "subscription" key is required: a missing key throws, and the caller's catch reports it.
      */
     private void hadleSubscriptionPreferenceResponse(Object object) {
 
@@ -512,7 +535,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         if (date == null) {
             return null;
         } else {
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             return dateFormat.format(date) + " (UTC)";
         }
