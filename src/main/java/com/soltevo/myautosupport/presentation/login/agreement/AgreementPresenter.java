@@ -2,8 +2,12 @@ package com.soltevo.myautosupport.presentation.login.agreement;
 
 import android.util.Log;
 
+import java.io.IOException;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.MyAsupApplication;
+import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.base.ApiErrorDs;
 import com.soltevo.myautosupport.presentation.base.BasePresenter;
 import com.soltevo.myautosupport.remote.RetrofitService;
@@ -78,8 +82,18 @@ public class AgreementPresenter extends BasePresenter<AgreementContract.View> im
             // present.
             String apiErrorResponse = response.message();
 
-            if (response.errorBody() != null)
-                apiErrorResponse = response.errorBody().toString();
+            if (response.errorBody() != null) {
+                try {
+                    apiErrorResponse = response.errorBody().string();
+                } catch (IOException e) {
+                    Log.e(TAG, "Unable to read error body", e);
+                }
+            }
+            // An error body already read by processAPIResponse comes back empty; its text is the
+            // String that processAPIResponse returned.
+            if (apiErrorResponse.isEmpty()) {
+                apiErrorResponse = (String) apiResponse;
+            }
 
             String errorMessage = processUnsuccessfulResponse(response, TAG);
             // Since API failed so log it now.
@@ -88,20 +102,23 @@ public class AgreementPresenter extends BasePresenter<AgreementContract.View> im
         // 2nd send success case - Jsonarray
         else if (apiResponse instanceof JsonArray) {
             JsonArray responseJA = (JsonArray) apiResponse;
-            // An empty array calls neither success nor failed on the view.
+            // An empty array is reported to the view as failed.
             if (responseJA.size() > 0) {
                 // Only the first element is read. It must be a JSON object with a "msg" member,
                 // otherwise the cast or getAsString throws.
                 JsonObject respCode = (JsonObject) responseJA.get(0);
                 String message = respCode.get("msg").getAsString();
-                // Any message other than "success" (case ignored) is only logged, and the view is
-                // not told.
+                // Any message other than "success" (case ignored) is logged and reported to the
+                // view as failed.
                 if (message != null && message.equalsIgnoreCase("success")) {
                     Log.d(TAG, message);
                     getView().success(message);
                 } else {
                     Log.d(TAG, "Success = null");
+                    getView().failed(message, responseJA.toString(), url, statusCode);
                 }
+            } else {
+                getView().failed(MyAsupApplication.getStaticContext().getString(R.string.something_went_wrong), responseJA.toString(), url, statusCode);
             }
         }
         // 3rd success case - no Json response is required
