@@ -127,10 +127,11 @@ public class BiometricAgreementActivity extends BaseActivity implements AppConst
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 Log.e(TAG, "onPageFinished: ");
-                String fontname = "src:url('file:///android_asset/fonts/Montserrat-Regular.ttf');";
                 fPAggrementABinding.activityBiometricAgreementWebview.loadUrl(
-                        "javascript:document.getElementById('navigationText')"
-                                + "style.fontFamily =" + fontname);
+                        "javascript:(function(){var s=document.createElement('style');" +
+                                "s.innerHTML=\"@font-face{font-family:'Montserrat';src:url('file:///android_asset/fonts/Montserrat-Regular.ttf');}\";" +
+                                "document.head.appendChild(s);" +
+                                "document.getElementById('navigationText').style.fontFamily='Montserrat';})()");
                 // The loading indicator is hidden on every finished page, including links followed
                 // inside the view.
                 hideLoading();
