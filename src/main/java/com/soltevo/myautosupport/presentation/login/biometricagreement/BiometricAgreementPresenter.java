@@ -2,8 +2,12 @@ package com.soltevo.myautosupport.presentation.login.biometricagreement;
 
 import android.util.Log;
 
+import java.io.IOException;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.soltevo.myautosupport.MyAsupApplication;
+import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.presentation.base.ApiErrorDs;
 import com.soltevo.myautosupport.presentation.base.BasePresenter;
 import com.soltevo.myautosupport.presentation.login.agreement.LicenseAgreementActivity;
@@ -66,8 +70,18 @@ public class BiometricAgreementPresenter extends BasePresenter<BiometricAgreemen
             // present.
             String apiErrorResponse = response.message();
 
-            if (response.errorBody() != null)
-                apiErrorResponse = response.errorBody().toString();
+            if (response.errorBody() != null) {
+                try {
+                    apiErrorResponse = response.errorBody().string();
+                } catch (IOException e) {
+                    Log.e(TAG, "errorBody read failed", e);
+                }
+            }
+            // An error body already read by processAPIResponse comes back empty; its text is the
+            // String that processAPIResponse returned.
+            if (apiErrorResponse.isEmpty()) {
+                apiErrorResponse = (String) apiResponse;
+            }
 
             String errorMessage = processUnsuccessfulResponse(response, TAG);
             // Since API failed so log it now.
@@ -76,19 +90,22 @@ public class BiometricAgreementPresenter extends BasePresenter<BiometricAgreemen
         // 2nd send success case - Jsonarray
         else if (apiResponse instanceof JsonArray) {
             JsonArray responseJA = (JsonArray) apiResponse;
-            // An empty array calls neither success nor failed.
+            // An empty array is reported to the view as a failure without a remote log.
             if (responseJA.size() > 0) {
                 // Only the first element is read. It must be an object with a "msg" member, or the
                 // cast or getAsString throws.
                 JsonObject respCode = (JsonObject) responseJA.get(0);
                 String message = respCode.get("msg").getAsString();
-                // Any other message is only logged. The view is not told, so no "YES" is stored.
+                // Any other message is reported as a failure without a remote log, so no "YES" is stored.
                 if (message != null && message.equalsIgnoreCase("success")) {
                     Log.d(TAG, message);
                     getView().success(message);
                 } else {
                     Log.d(TAG, "Success = null");
+                    getView().failed(message, message, url, 0);
                 }
+            } else {
+                getView().failed(MyAsupApplication.getStaticContext().getString(R.string.something_went_wrong), responseJA.toString(), url, 0);
             }
         }
         // 3rd success case - no Json response is required
