@@ -237,9 +237,10 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
     private IOClient lObjClient;
 
     /**
-     * isOnPaused is true only between onPause and the next onResume or onStop.
+     * isOnPaused is true only between onCreate or onPause and the next onResume or onStop.
      */
-    private boolean isSocketConnected, isOnPaused;
+    private volatile boolean isSocketConnected;
+    private boolean isOnPaused;
 
     TtsProvider m_cObjProvider;
 
@@ -386,7 +387,8 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
         myAsupApplication = (MyAsupApplication) getApplication();
         Intent intent = getIntent();
         isSocketConnected = false;
-        isOnPaused = false;
+        // onCreate loads the landing page itself, so the first onResume skips that load.
+        isOnPaused = true;
 
         if (intent != null) {
 
@@ -413,7 +415,9 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
         registerReceiver(brodcastReceiver, new IntentFilter("notification_badge_count_update_receiver"));
         registerReceiver(phoneStateReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 
-        tabBarFragment = new TabBarFragment();
+        // After a recreation the restored tab bar is reused rather than added again.
+        Fragment restoredTabBar = fragmentManager.findFragmentByTag(TabBarFragment.class.getSimpleName());
+        tabBarFragment = restoredTabBar instanceof TabBarFragment ? (TabBarFragment) restoredTabBar : new TabBarFragment();
 
         // Work runs only when the stack shrinks, which means after a back pop. backStackCount
         // keeps the previous depth for that comparison.
@@ -514,8 +518,9 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
         if (getLandingPage(sharedPreferenceHandle.getString("user_type", "EXTERNAL")).equalsIgnoreCase("EXTERNAL")) {
             runNotificatoinPermissionCheck();
         }
-        // isOnPaused is true only after a pause without a stop, as when a dialog covers the
-        // screen. In that case a pending notification is not loaded again. After onStop resets the
+        // isOnPaused is true on the first resume after onCreate and after a pause without a stop,
+        // as when a dialog covers the screen. In that case a pending notification is not loaded
+        // again. After onStop resets the
         // flag, it is reloaded.
         if (!isOnPaused && ((NotificationInfo.INSTANCE.getNotificationType() != null) &&
                 !(NotificationInfo.INSTANCE.getNotificationType().isEmpty()))) {
@@ -1242,8 +1247,11 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
 
                     } else {
 
-                        // When a rationale is due nothing is requested, and the tap ends here.
+                        // The permission is requested again even when a rationale is due, and the
+                        // tap ends here.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
+                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO},
+                                    AUDIO_RECORD_PERMISSION_REQUEST_CODE);
 
 
                         } else {
@@ -1936,7 +1944,7 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
 
     public void showFragment(Fragment fragment) {
 
-        fragmentManager.beginTransaction().show(fragment);
+        fragmentManager.beginTransaction().show(fragment).commit();
     }
 
     /**
@@ -2231,6 +2239,8 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
         String avsLoginTxt = String.format("%s %s %s %s", "ask Alpha, ", "to login, ", "with O.T.P, ", mOtpTxt);
 
         endSpeechTime = 0;
+
+        m_cAvsSessionDeactivated = false;
 
         Log.d(AVS_TAG, "Avs Login request");
 
@@ -2695,10 +2705,12 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
         binding.appBar.ALEXAVOICEPROCESSINGBAR.setVisibility(View.GONE);
 
 
-        // The recogniser is destroyed but the field keeps its reference.
+        // The recogniser is destroyed and the field cleared, and any pending relisten is dropped.
+        mAvsHandler.removeMessages(1);
         if (m_cSpeechRecognizer != null) {
             m_cSpeechRecognizer.cancel();
             m_cSpeechRecognizer.destroy();
+            m_cSpeechRecognizer = null;
         }
 
 
