@@ -170,6 +170,9 @@ public class ModelDetailFragment extends BaseFragment implements ModelDetailCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mObjDialog != null && mObjDialog.isShowing()) {
+            mObjDialog.dismiss();
+        }
         // Restores the title captured in onCreateView, then undoes the search or favorites-tab
         // toolbar changes made in onResume.
         activity.updateToolbarTitle(previousTitle);
@@ -269,10 +272,10 @@ public class ModelDetailFragment extends BaseFragment implements ModelDetailCont
                 super.onPageFinished(view, url);
                 Log.e(TAG, "onPageFinished: ");
 
-                lWebView.loadUrl("javascript:document." +
-                        "getElementById('navigationText')" +
-                        "style.fontFamily =" +
-                        "src:url('file:///android_asset/fonts/Montserrat-Regular.ttf');");
+                lWebView.loadUrl("javascript:(function(){var s=document.createElement('style');" +
+                        "s.innerHTML=\"@font-face{font-family:'Montserrat';src:url('file:///android_asset/fonts/Montserrat-Regular.ttf');}\";" +
+                        "document.head.appendChild(s);" +
+                        "document.getElementById('navigationText').style.fontFamily='Montserrat';})()");
                 // Runs after every page finish, including links followed inside the dialog.
                 hideLoading();
             }
