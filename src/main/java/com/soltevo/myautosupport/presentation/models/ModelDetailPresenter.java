@@ -39,8 +39,7 @@ public class ModelDetailPresenter extends BasePresenter<ModelDetailContract.View
                     getView().failure();
                 } else if (lResponse instanceof JsonArray) {
                     JsonArray data = (JsonArray) lResponse;
-                    // Only the first element is used. An empty array calls neither success nor
-                    // failure, so the view receives no result.
+                    // Only the first element is used. An empty array is reported as failure.
                     if (data.size() > 0) {
                         JsonObject object = data.get(0).getAsJsonObject();
                         if (getModelDetails(object) != null) {
@@ -48,6 +47,8 @@ public class ModelDetailPresenter extends BasePresenter<ModelDetailContract.View
                         } else {
                             getView().failure();
                         }
+                    } else {
+                        getView().failure();
                     }
                 } else {
                     getView().failure();
