@@ -229,6 +229,9 @@ public class NAGPFragment extends BaseFragment implements NAGPContract.View, Vie
 
     @Override
     public void onClick(View v) {
+        if (mNagpModel == null && v.getId() != R.id.fragment_nagp_detail_mail_iv) {
+            return; // Details not loaded yet
+        }
         switch (v.getId()) {
             case R.id.nagp_detail_systems_cv://Go to Nagp System List view
                 if (mNagpModel.getSystems() != null && mNagpModel.getSystems().trim().length() > 0 && Integer.parseInt(mNagpModel.getSystems()) > 0) {
