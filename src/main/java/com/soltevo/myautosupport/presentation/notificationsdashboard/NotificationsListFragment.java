@@ -210,12 +210,12 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
                 mNotificationList = notificationList;
                 mAdapter = new NotificationListAdapter(mNotificationList, activity, this);
                 fragmentNotificationsListBinding.fragmentNotificationListRv.setAdapter(mAdapter);
+                fragmentNotificationsListBinding.fragmentNotificationListRv.getLayoutManager().scrollToPosition((index) * 100);
             } else {
+                int start = mNotificationList.size();
                 mNotificationList.addAll(notificationList);
-                mAdapter = new NotificationListAdapter(mNotificationList, activity, this);
-                fragmentNotificationsListBinding.fragmentNotificationListRv.setAdapter(mAdapter);
+                mAdapter.notifyItemRangeInserted(start, notificationList.size());
             }
-            fragmentNotificationsListBinding.fragmentNotificationListRv.getLayoutManager().scrollToPosition((index) * 100);
         }
     }
 
