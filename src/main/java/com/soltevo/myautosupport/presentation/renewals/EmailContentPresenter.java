@@ -41,7 +41,7 @@ public class EmailContentPresenter extends BasePresenter<EmailContentContract.Vi
                 // the view.
                 if (isCookieExpired(response)) return;
                 // Retrofit leaves the body null for unsuccessful HTTP responses; in that case the
-                // user sees nothing beyond the hidden loader.
+                // view gets a failure callback.
                 if (response.body() != null) {
                     String s = null;
                     try {
@@ -72,11 +72,13 @@ public class EmailContentPresenter extends BasePresenter<EmailContentContract.Vi
                         }
 
                     } catch (Exception e) {
-                        // Any parse failure is only printed, so the user gets neither a success
-                        // nor a failure dialog.
+                        // Any parse failure is printed and shown as a failure.
                         e.printStackTrace();
+                        getView().Failure();
                     }
 
+                } else {
+                    getView().Failure();
                 }
             }
 
@@ -126,8 +128,11 @@ public class EmailContentPresenter extends BasePresenter<EmailContentContract.Vi
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().Failure();
                     }
 
+                } else {
+                    getView().Failure();
                 }
             }
 
