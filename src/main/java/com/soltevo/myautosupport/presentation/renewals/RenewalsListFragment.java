@@ -228,7 +228,9 @@ public class RenewalsListFragment extends BaseFragment implements RenewalsChecka
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    initView(view);
+    if (rvRenewalsList != view.findViewById(R.id.fragment_renewals_list_renewals_list_rv)) {
+      initView(view);
+    }
   }
 
   private void initView(View view) {
@@ -283,6 +285,7 @@ public class RenewalsListFragment extends BaseFragment implements RenewalsChecka
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Filters the full result by case-insensitive hostname prefix, e.g. "ab" matches "ABC01"
         // but not "xab". An empty query restores the full list itself, not a copy.
+        ArrayList<Renewals> oldList = searchedRenewalsList;
         searchedRenewalsList = new ArrayList();
         if (s.length() > 0) {
           fragmentRenewalsListBinding.fragmentRenewalsListSearchBoxClear.setVisibility(View.VISIBLE);
@@ -302,6 +305,7 @@ public class RenewalsListFragment extends BaseFragment implements RenewalsChecka
             searchedRenewalsList = renewalsList;
           }
         }
+        updateSelection(oldList, searchedRenewalsList);
         setListData();
       }
 
@@ -585,7 +589,28 @@ public class RenewalsListFragment extends BaseFragment implements RenewalsChecka
       fragmentRenewalsListBinding.setIsSearchResult(true);
     else
       fragmentRenewalsListBinding.setIsSearchResult(false);
+    updateSelection(null, searchedRenewalsList);
     setListData();
+  }
+
+  /**
+   * Moves ticked positions from oldList to where the same rows sit in newList; rows no longer shown
+   * are unticked.
+   */
+  private void updateSelection(List<Renewals> oldList, List<Renewals> newList) {
+    Set<Integer> positions = new TreeSet<>();
+    if (oldList != null && newList != null) {
+      for (Integer position : selectedItemPositionSet) {
+        Renewals item = oldList.get(position);
+        int newPosition = newList.indexOf(item);
+        if (newPosition >= 0) positions.add(newPosition); else item.setChecked(false);
+      }
+    }
+    selectedItemPositionSet.clear();
+    selectedItemPositionSet.addAll(positions);
+    checkboxCheckState(newList != null && !positions.isEmpty() && positions.size() == newList.size());
+    tvRenewalsTeam.setBackgroundColor(ContextCompat.getColor(activity, positions.isEmpty() ? R.color.charcoal_grey_t60 : R.color.blue));
+    tvRenewalsTeam.setOnClickListener(positions.isEmpty() ? null : this);
   }
 
   /**
