@@ -249,7 +249,7 @@ public class RenewalsListPresenter extends BasePresenter<RenewalsListContract.Vi
                         ArrayList<Renewals> renewalsList = getGson().fromJson(renewalsJsonArray, listType);
                         int systemsValue = 0;
 
-                        if (jsonObject.has("systems") && jsonObject.get("systems") != null)
+                        if (jsonObject.has("systems") && jsonObject.get("systems") != null && !jsonObject.get("systems").isJsonNull())
                             systemsValue = jsonObject.get("systems").getAsInt();
 
                         if (getView() != null)
