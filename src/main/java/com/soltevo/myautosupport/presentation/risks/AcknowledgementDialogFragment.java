@@ -53,8 +53,8 @@ public class AcknowledgementDialogFragment extends DialogFragment implements App
     private RiskAcknowledgementPresenter riskAcknowledgementPresenter;
 
     /**
-     * Held only in this field and not in the arguments bundle, so it is set only when the fragment
-     * is built through getInstance.
+     * Held only in this field and not in the arguments bundle; after the system recreates the
+     * fragment it is taken from the parent fragment when that implements the interface.
      */
     private AcknowledgementInterface acknowledgementInterface;
 
@@ -282,7 +282,12 @@ public class AcknowledgementDialogFragment extends DialogFragment implements App
     @Override
     public void success(String message) {
         // The caller is notified before the dialog is dismissed.
-        acknowledgementInterface.acknowledged(message);
+        if (acknowledgementInterface == null && getParentFragment() instanceof AcknowledgementInterface) {
+            acknowledgementInterface = (AcknowledgementInterface) getParentFragment();
+        }
+        if (acknowledgementInterface != null) {
+            acknowledgementInterface.acknowledged(message);
+        }
         utils.showDialogWithOneButton(activity,getString(R.string.successfully_acknowledged));
         dismiss();
     }
