@@ -84,9 +84,9 @@ public class RiskAcknowledgementAdapter extends RecyclerView.Adapter<RiskAcknowl
             //Only the "Others" reason at position 5 enables the text field
             if(getAdapterPosition() == 5) {
                 // Position 5 must match the "Others" entry in the fragment's reason list.
-                et.setClickable(true);
+                et.setEnabled(true);
             } else {
-                et.setClickable(false);
+                et.setEnabled(false);
             }
         }
     }
