@@ -153,9 +153,9 @@ public class RiskDetailsFragment extends BaseFragment implements Acknowledgement
             fragmentRiskDetailsBinding.fragmentRisksDetailAffectedSystemCountTv.setText(affectedSystemsCount);
         }
 
-        // Only null or "N" (any case) shows the unacknowledged style. Any other non-null value
+        // Null, "" or "N" (any case) shows the unacknowledged style. Any other value
         // shows it as acknowledged.
-        if (this.mRiskDetailDataItem.getIsAck() != null && !(this.mRiskDetailDataItem.getIsAck() != null && this.mRiskDetailDataItem.getIsAck().equalsIgnoreCase("N"))) {
+        if (this.mRiskDetailDataItem.getIsAck() != null && !this.mRiskDetailDataItem.getIsAck().equals("") && !this.mRiskDetailDataItem.getIsAck().equalsIgnoreCase("N")) {
             fragmentRiskDetailsBinding.fragmentRiskDetailsAcknowledgeTv.setText(getResources().getString(R.string.acknowledged_string));
             fragmentRiskDetailsBinding.fragmentRiskDetailsAcknowledgeTv.setTextColor(ContextCompat.getColor(activity, R.color.blue));
             fragmentRiskDetailsBinding.fragmentRiskDetailsAcknowledgeTv.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.acknowledged), null, null, null);
@@ -203,10 +203,9 @@ public class RiskDetailsFragment extends BaseFragment implements Acknowledgement
                         String stringOfInterest = aCorrectionActionsNumber.substring(indexOfFirstHref);
                         // stringOfInterest already starts at "href", so the opening quote is searched from its start
                         int correctionActionsURLStartIndex = stringOfInterest.indexOf("\"") + 1;
-                        // If no closing double quote follows, substring throws and the catch drops
-                        // the whole segment, not just its link.
+                        // If no double-quoted URL is found, the segment is kept without a link.
                         int correctionActionsURLEndIndex = stringOfInterest.indexOf("\"", correctionActionsURLStartIndex);
-                        String correctionActionsURL = stringOfInterest.substring(correctionActionsURLStartIndex, correctionActionsURLEndIndex);
+                        String correctionActionsURL = (correctionActionsURLStartIndex > 0 && correctionActionsURLEndIndex > -1) ? stringOfInterest.substring(correctionActionsURLStartIndex, correctionActionsURLEndIndex) : null;
                         correctiveActionsForRisksArrayList.add(new CorrectiveActionsForRisks(Html.fromHtml(aCorrectionActionsNumber).toString(), correctionActionsURL));
                     } else {
                         correctiveActionsForRisksArrayList.add(new CorrectiveActionsForRisks(Html.fromHtml(aCorrectionActionsNumber).toString(), null));
@@ -297,10 +296,10 @@ public class RiskDetailsFragment extends BaseFragment implements Acknowledgement
 
             case R.id.fragment_risk_details_acknowledge_tv: {
 
-                // Null, "" or exactly "N" opens the acknowledgement dialog. Any other value sends
+                // Null, "" or "N" (any case) opens the acknowledgement dialog. Any other value sends
                 // an unacknowledge request instead.
                 if (mRiskDetailDataItem.getIsAck() == null || mRiskDetailDataItem.getIsAck().equals("")
-                        || mRiskDetailDataItem.getIsAck().equals("N")) {
+                        || mRiskDetailDataItem.getIsAck().equalsIgnoreCase("N")) {
                     AcknowledgementDialogFragment  acknowledgementDialogFragment = AcknowledgementDialogFragment.getInstance(this,mRiskDetailDataItem);
                     acknowledgementDialogFragment.setCancelable(true);
                     acknowledgementDialogFragment.show(getChildFragmentManager(), AcknowledgementDialogFragment.class.getSimpleName());
