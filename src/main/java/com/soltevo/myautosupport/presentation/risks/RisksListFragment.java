@@ -62,6 +62,7 @@ public class RisksListFragment extends BaseFragment implements RiskListContract.
     private Utils utils = new Utils();
     private boolean isFromAVS;
     private String mAVSResponse;
+    private boolean dividerAdded;
     HashMap<String, String> mHashMap;
 
     public RisksListFragment() {
@@ -110,6 +111,7 @@ public class RisksListFragment extends BaseFragment implements RiskListContract.
         Log.d(TAG, "onCreateView: ");
         risksListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_risks_list, container, false);
         risksView = risksListBinding.getRoot();
+        dividerAdded = false;
         riskListPresenter = new RiskListPresenter(ServiceGenerator.createService(RiskService.class));
         riskListPresenter.attachView(this);
         activity.logEvent("RisksList");
@@ -171,13 +173,16 @@ public class RisksListFragment extends BaseFragment implements RiskListContract.
 
     /**
      * The list is configured here because the AVS path skips fetchSystems, which would otherwise
-     * do it. Each call adds another divider decoration.
+     * do it. The divider decoration is added only once per view.
      */
     private void processesAvsResponse() {
         risksListBinding.fragmentRisksListRisksListRv.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(activity);
         risksListBinding.fragmentRisksListRisksListRv.setLayoutManager(mLayoutManager);
-        risksListBinding.fragmentRisksListRisksListRv.addItemDecoration(new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL));
+        if (!dividerAdded) {
+            risksListBinding.fragmentRisksListRisksListRv.addItemDecoration(new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL));
+            dividerAdded = true;
+        }
         JsonArray mData = processesResponse(mAVSResponse);
         // An empty array leaves the list untouched. No adapter is created and success is not
         // called.
@@ -275,7 +280,10 @@ public class RisksListFragment extends BaseFragment implements RiskListContract.
         risksListBinding.fragmentRisksListRisksListRv.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(activity);
         risksListBinding.fragmentRisksListRisksListRv.setLayoutManager(mLayoutManager);
-        risksListBinding.fragmentRisksListRisksListRv.addItemDecoration(new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL));
+        if (!dividerAdded) {
+            risksListBinding.fragmentRisksListRisksListRv.addItemDecoration(new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL));
+            dividerAdded = true;
+        }
         if (utils.isNetworkAvailable(activity)) {
             // Customer, tab bar and notification origins all request risks for the whole customer
             // by customerID.
