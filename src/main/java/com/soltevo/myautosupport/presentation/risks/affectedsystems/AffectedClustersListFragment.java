@@ -16,6 +16,11 @@ import com.soltevo.myautosupport.presentation.base.BaseFragment;
  */
 public class AffectedClustersListFragment extends BaseFragment {
     private static final String TAG = AffectedClustersListFragment.class.getSimpleName();
+    private static final String ARG_PREVIOUS_TITLE = "previous_title";
+    private static final String ARG_CLUSTER_ID = "cluster_id";
+    private static final String ARG_CLUSTER_NAME = "cluster_name";
+    private static final String ARG_RISK_TYPE_NAME = "risk_type_name";
+    private static final String ARG_TITLE_CAPTURED = "title_captured";
 
     private FragmentAffectedClustersListBinding mBinding;
     private String riskTypeName;
@@ -31,11 +36,23 @@ public class AffectedClustersListFragment extends BaseFragment {
     public static AffectedClustersListFragment newInstance(String previousTitle, String clusterId, String clusterName, String riskTypeName) {
 
         AffectedClustersListFragment fragment = new AffectedClustersListFragment();
-        fragment.previousTitle = previousTitle;
-        fragment.clusterId = clusterId;
-        fragment.clusterName = clusterName;
-        fragment.riskTypeName = riskTypeName;
+        Bundle args = new Bundle();
+        args.putString(ARG_PREVIOUS_TITLE, previousTitle);
+        args.putString(ARG_CLUSTER_ID, clusterId);
+        args.putString(ARG_CLUSTER_NAME, clusterName);
+        args.putString(ARG_RISK_TYPE_NAME, riskTypeName);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        previousTitle = args.getString(ARG_PREVIOUS_TITLE);
+        clusterId = args.getString(ARG_CLUSTER_ID);
+        clusterName = args.getString(ARG_CLUSTER_NAME);
+        riskTypeName = args.getString(ARG_RISK_TYPE_NAME);
     }
 
     @Override
@@ -44,9 +61,15 @@ public class AffectedClustersListFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_affected_clusters_list, container, false);
         View view = mBinding.getRoot();
         setupViewData();
-        // Overwrites the previousTitle passed to newInstance with the title currently shown. This
+        // Overwrites the previousTitle passed to newInstance with the title currently shown, only on
+        // the first view creation. This
         // runs before onResume sets riskTypeName, so it captures the prior screen's title.
-        previousTitle = activity.getToolbarTitleText();
+        Bundle args = getArguments();
+        if (!args.getBoolean(ARG_TITLE_CAPTURED)) {
+            previousTitle = activity.getToolbarTitleText();
+            args.putString(ARG_PREVIOUS_TITLE, previousTitle);
+            args.putBoolean(ARG_TITLE_CAPTURED, true);
+        }
         return view;
     }
 
