@@ -146,6 +146,9 @@ public class AffectedSystemPresenter extends BasePresenter<AffectedSystemContrac
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 getView().hideLoading();
                 t.printStackTrace();
+                if (getView() != null) {
+                    getView().failure();
+                }
             }
         });
     }
