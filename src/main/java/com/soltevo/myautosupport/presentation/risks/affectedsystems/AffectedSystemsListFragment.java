@@ -125,6 +125,7 @@ public class AffectedSystemsListFragment extends BaseFragment implements AppCons
         affectedSystemPresenter.attachView(this);
         mLayoutManager = new LinearLayoutManager(activity);
         fragmentAffectedSystemsListBinding.fragmentAffectedSystemsListListRv.setLayoutManager(mLayoutManager);
+        fragmentAffectedSystemsListBinding.fragmentAffectedSystemsListListRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
 
         getAffectedSystemData();
 
@@ -238,11 +239,11 @@ public class AffectedSystemsListFragment extends BaseFragment implements AppCons
                     }
             }
         }else {
-            showLoading();
             String systemId = String.valueOf(mRisk.getAffectedSerialNos());
             System.out.println(systemId);
             // With null or no serial numbers, no request is made.
             if(mRisk.getAffectedSerialNos()!=null && mRisk.getAffectedSerialNos().length>0) {
+                showLoading();
                 StringBuffer systemIds = new StringBuffer();
                 int i = 0;
 
@@ -271,12 +272,13 @@ public class AffectedSystemsListFragment extends BaseFragment implements AppCons
         if(mSystemIdArrayList!=null && mSystemIdArrayList.size()>0){
             fragmentAffectedSystemsListBinding.fragmentAffectesSystemTitleTv.setText(mSystemIdArrayList.size() + " " + getResources().getString(R.string.affected_sys_string));
         }
-        // The first page creates the adapter and adds the divider decoration; later pages append
-        // to the same adapter.
+        // The first page creates the adapter; later pages append to the same adapter.
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         if (mAdapter == null) {
             mAdapter = new AffectedSystemsAdapter(list, activity);
             fragmentAffectedSystemsListBinding.fragmentAffectedSystemsListListRv.setAdapter(mAdapter);
-            fragmentAffectedSystemsListBinding.fragmentAffectedSystemsListListRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
             Log.d(TAG, "success: Total Affected Systems: " + mAdapter.getAffectedSystemsList().size());
         } else {
             mAdapter.addAllToAffectedSystemList(list);
