@@ -70,14 +70,20 @@ public class RiskListClusterPresenter extends BasePresenter<RiskListClusterContr
 
     /**
      * An error string goes to processErrorResponse and a JsonArray goes to success(); a Boolean is
-     * ignored. success() can receive null from getHeaderData.
+     * ignored. success() receives null from getHeaderData for an empty array; a parse error goes
+     * to processErrorResponse.
      */
     private void handleResponse(Object obj) {
         if (obj instanceof String) {
             processErrorResponse(obj.toString());
         } else if (obj instanceof JsonArray) {
             JsonArray myCustomArray = (JsonArray) obj;
-            ((RiskListClusterContract.View) getView()).success(getHeaderData(myCustomArray));
+            ArrayList<RisksHeaderItem> headerData = getHeaderData(myCustomArray);
+            if (headerData == null && myCustomArray.size() != 0) {
+                processErrorResponse(MyAsupApplication.getStaticContext().getResources().getString(R.string.errorMessage));
+            } else {
+                ((RiskListClusterContract.View) getView()).success(headerData);
+            }
         } else if (obj instanceof Boolean) {
         }
     }
