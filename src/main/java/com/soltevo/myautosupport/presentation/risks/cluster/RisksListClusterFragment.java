@@ -31,8 +31,8 @@ import java.util.HashMap;
 
 /**
  * Shows the risks of one cluster. The bundle from newInstance is read in onCreate and again in
- * onCreateView. productType is kept in a field rather than the bundle, so only instances built by
- * newInstance carry it.
+ * onCreateView. productType is kept in a field and also in the bundle, so recreated instances
+ * keep it.
  */
 public class RisksListClusterFragment extends BaseFragment implements RiskListClusterContract.View {
 
@@ -155,6 +155,7 @@ public class RisksListClusterFragment extends BaseFragment implements RiskListCl
             productType = "";
         }
         risksListClusterFragment.productType = productType;
+        bundle.putString("product_type", productType);
         risksListClusterFragment.setArguments(bundle);
         return risksListClusterFragment;
     }
@@ -203,6 +204,7 @@ public class RisksListClusterFragment extends BaseFragment implements RiskListCl
             clusterName = bundle.getString("cluster_name");
             customerID = bundle.getString("customer_id");
             mBackHeaderTitle = bundle.getString("home_or_customer_name");
+            productType = bundle.getString("product_type", productType);
         }
         sharedPreferenceHandle = SharedPreferenceHandle.getSharedPreferenceHandle(activity);
     }
