@@ -106,6 +106,7 @@ public class RiskAdvisorListPresenter extends BasePresenter<RiskAdvisorListContr
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    processAPIFailure(TAG, e);
                 }
 
 
@@ -215,6 +216,7 @@ public class RiskAdvisorListPresenter extends BasePresenter<RiskAdvisorListContr
                 getView().success(headerItems, mitigatable, totalRisks);
 
             } catch (Exception e) {
+                processAPIFailure(TAG, e);
             }
 
         } else if (responseObj instanceof Boolean) {
