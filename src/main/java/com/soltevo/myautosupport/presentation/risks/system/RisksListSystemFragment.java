@@ -54,8 +54,8 @@ public class RisksListSystemFragment extends BaseFragment implements RiskListSys
     private String customerID, mBackHeaderTitle = "";
     private String whichTitleVisible = "";
     /**
-     * The product type is not stored in the arguments bundle. It is set directly by newInstance,
-     * so it keeps its empty default on any instance built another way.
+     * The product type is set by newInstance and also stored in the arguments bundle, so it is
+     * read back in onCreate when the fragment is recreated.
      */
     private String productType = "";
     private Utils utils = new Utils();
@@ -155,6 +155,7 @@ public class RisksListSystemFragment extends BaseFragment implements RiskListSys
         if (productType != null && !productType.isEmpty()) {
 
             fragment.productType = productType;
+            args.putString("product_type", productType);
         }
         fragment.setArguments(args);
         return fragment;
@@ -205,6 +206,7 @@ public class RisksListSystemFragment extends BaseFragment implements RiskListSys
             clusterName = mBundle.getString("cluster_name");
             customerID = mBundle.getString("customer_id");
             mBackHeaderTitle = mBundle.getString("home_or_customer_name");
+            productType = mBundle.getString("product_type", productType);
         }
         sharedPreferenceHandle = SharedPreferenceHandle.getSharedPreferenceHandle(activity);
     }
