@@ -317,7 +317,7 @@ public class SearchFragment extends BaseFragment
             if ((dataInfo instanceof String)) {
                 processErrorResponse(dataInfo.toString());
             } else if (dataInfo instanceof Boolean) {
-            } else if (dataInfo instanceof JsonArray) {
+            } else if (dataInfo instanceof JsonArray && ((JsonArray) dataInfo).size() > 0) {
                 JsonArray data = (JsonArray) dataInfo;
                 int size = data.size();
                 // Only the first element of the data array is read. It holds one member per
@@ -399,8 +399,8 @@ public class SearchFragment extends BaseFragment
                 return;
             }
         }
-        // Reached when the response is null or blank, could not be parsed, or carried no data
-        // array. With every list null, success takes its no-data path and builds tabs with no
+        // Reached when the response is null or blank, could not be parsed, or carried no non-empty
+        // data array. With every list null, success takes its no-data path and builds tabs with no
         // results.
         success(null,null,null,null,null,null,null,null);
     }
@@ -826,7 +826,7 @@ public class SearchFragment extends BaseFragment
             if (sharedPreferenceHandle.getString("user_type", "EXTERNAL").equalsIgnoreCase("INTERNAL")) {
                 customerIndex = 1;
             }
-        } else {
+        }
             if (sharedPreferenceHandle.getString("user_type", "EXTERNAL").equalsIgnoreCase("EXTERNAL")) {
                 if (systemList != null && systemList.size() > 0) {
                     customerIndex = 0;
@@ -872,8 +872,6 @@ public class SearchFragment extends BaseFragment
                     customerIndex = 5;
                 }
             }
-
-        }
         fragmentSearchBinding.fragmentSearchViewPager.setCurrentItem(customerIndex);
     }
 
