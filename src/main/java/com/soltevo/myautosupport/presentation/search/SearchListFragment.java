@@ -30,6 +30,7 @@ public class SearchListFragment extends BaseFragment implements TabSearchContrac
     private String mTag;
     private TabSearchPresenter tabSearchPresenter;
     private String searchString;
+    private ListItemDecorator mItemDecorator;
 
     public SearchListFragment() {
         // Required empty public constructor
@@ -86,7 +87,11 @@ public class SearchListFragment extends BaseFragment implements TabSearchContrac
     public void success(JsonArray data) {
         mAdapter = new NewSearchViewAdapter(data, mTag, activity);
         mBinding.fragmentSearchListCustomerRv.setAdapter(mAdapter);
-        mBinding.fragmentSearchListCustomerRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+        if (mItemDecorator != null) {
+            mBinding.fragmentSearchListCustomerRv.removeItemDecoration(mItemDecorator);
+        }
+        mItemDecorator = new ListItemDecorator(getContext(), 1);
+        mBinding.fragmentSearchListCustomerRv.addItemDecoration(mItemDecorator);
     }
 
     /**
