@@ -224,10 +224,11 @@ public class SettingsForResellersFragment extends BaseFragment implements Settin
                 fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalCustomerListTv.setTextColor(getResources().getColor(R.color.charcoal_grey_t60));
             }
             if (!isFetchForRenewal) {
-                // callOnClick runs onClick for this switch and returns true when a click listener
-                // is attached, which initViews always does above. The dialog-or-fetch branch below
-                // therefore runs only when that call returns false.
-                if (!fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.callOnClick()) {
+                // A user tap already runs onClick through the click listener, so callOnClick is
+                // used only for changes made in code. It returns true when a click listener is
+                // attached, which initViews always does above. The dialog-or-fetch branch below
+                // therefore never runs.
+                if (!buttonView.isPressed() && !fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.callOnClick()) {
                     if (utils.isNetworkAvailable(activity)) {
                         if (renewalCustomerList != null && !renewalCustomerList.isEmpty()) {
                             showCustomerSelectionDialogForRenewal(renewalCustomerList, AppConstants.NotificationType.renewal.name());
