@@ -462,7 +462,7 @@ public class SiteDetailFragment extends BaseFragment implements SiteDetailContra
 		// On success the local state is flipped rather than fetched again. This relies on
 		// isSiteFavorite matching the server before the click.
 		if (success.equalsIgnoreCase("success")) {
-			if (isSiteFavorite.equalsIgnoreCase("y")) {
+			if (!isSiteFavorite.equalsIgnoreCase("n")) {
 				mBinding.fragmentSiteDetailFavoriteIv.setActivated(false);
 				isSiteFavorite = "n";
 			} else {
