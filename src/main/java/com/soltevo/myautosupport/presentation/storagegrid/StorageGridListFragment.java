@@ -137,8 +137,8 @@ public class StorageGridListFragment extends BaseFragment implements StorageGrid
         }
         args.putString("total_count", data.get("total_count"));
         fragment.productType=productType;
-        // This overload always sets isFromCluster to true.
-        fragment.isFromCluster=true;
+        // This overload sets isFromCluster from its argument.
+        fragment.isFromCluster=isfromCluster;
 
         args.putString("header_tag", headerTag);
 
@@ -337,11 +337,11 @@ public class StorageGridListFragment extends BaseFragment implements StorageGrid
             mBinding.fragmentStoragegridListGridsRv.setAdapter(mAdapter);
         } else if (mAdapter.mStorageGrids != null) {
             mBinding.fragmentStoragegridListTotalGridsTv.setText(totalStorageGridCount + " StorageGrid(s)");
-            // Paged results are appended to mGridsList. The new adapter shares this list by
+            // Paged results are appended to mGridsList. The adapter shares this list by
             // reference.
+            int start = this.mGridsList.size();
             this.mGridsList.addAll(storageGridList);
-            mAdapter = new StorageGridListAdapter(mGridsList, isSearchResult, activity, headertag, isFromCluster);
-            mBinding.fragmentStoragegridListGridsRv.setAdapter(mAdapter);
+            mAdapter.notifyItemRangeInserted(start, storageGridList.size());
         } else {
             mBinding.fragmentStoragegridListTotalGridsTv.setText(totalStorageGridCount + " StorageGrid(s)");
             this.mGridsList = storageGridList;
