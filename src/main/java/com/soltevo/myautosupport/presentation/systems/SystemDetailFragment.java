@@ -255,6 +255,9 @@ public class SystemDetailFragment extends BaseFragment implements SystemDetailCo
                 // The toggle reads the favorite state stored by successFavorite. "n" sends an add
                 // request and every other value sends a remove request. The icon and state change
                 // only in successAddAndRemoveFavoriteSystem, after the server answers.
+                if (isSystemFavorite == null) {
+                    return;
+                }
                 if (isSystemFavorite.equalsIgnoreCase("n")) {
                     if (systemID != null && sysSerialNo != null && systemName != null) {
                         if (utils.isNetworkAvailable(activity)) {
@@ -500,7 +503,7 @@ public class SystemDetailFragment extends BaseFragment implements SystemDetailCo
                     activity.logEvent("System Dashboard - System Dashboard - HCI Cluster");
                     // An empty host name falls back to the serial number as the title passed to
                     // the cluster page.
-                    activity.addFragment(R.id.content_main, ClusterFragment.newInstance(SystemDetailFragment.class.getSimpleName(), systemDetails.getClusterId(), "", systemDetails.getHostName().isEmpty() ? systemDetails.getSysSerialNo() : systemDetails.getHostName(),systemDetails.getProductType()));
+                    activity.addFragment(R.id.content_main, ClusterFragment.newInstance(SystemDetailFragment.class.getSimpleName(), systemDetails.getClusterId(), "", (systemDetails.getHostName() == null || systemDetails.getHostName().isEmpty()) ? systemDetails.getSysSerialNo() : systemDetails.getHostName(),systemDetails.getProductType()));
                 }
             }
         });
