@@ -58,6 +58,7 @@ public class SystemDetailPresenter
                                 Log.d(TAG, "onResponse: System Details Data: " + object);
                                 if (getView() != null) {
                                     if (getSystemData(object) != null){
+                                        getView().hideLoading();
                                         try {
                                             getView().success(getSystemData(object));
                                         } catch (Exception e){}
