@@ -84,7 +84,7 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
     private SharedPreferenceHandle sharedPreferenceHandle;
     String productType = "";
     String nodeType = "";
-    private ArrayList<ProductTypeFilterData> filteredProductType;
+    private ArrayList<ProductTypeFilterData> filteredProductType = new ArrayList<>();
     private String mAVSResponse;
     private boolean isFromAVS;
     String whichTitleVisible = "";
@@ -139,8 +139,8 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
             args.putString("groups", customer.get("groups"));
         }
         args.putString("total_count", customer.get("total_count"));
-        // isFromCluster, productType and nodeType are set on the instance rather than in the
-        // Bundle, and onCreate reads only the Bundle.
+        // isFromCluster is set on the instance here; the cluster variants also store it, productType
+        // and nodeType in the Bundle, which onCreate reads.
         fragment.isFromCluster = false;
         args.putString("header_tag", headerTag);
 
@@ -182,6 +182,8 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
         args.putString("total_count", customer.get("total_count"));
         fragment.productType = productType;
         fragment.isFromCluster = true;
+        args.putString("product_type", productType);
+        args.putBoolean("is_from_cluster", true);
         args.putString("header_tag", headerTag);
         fragment.setArguments(args);
         return fragment;
@@ -277,6 +279,9 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
         args.putString("total_count", customer.get("total_count"));
         fragment.productType = productType;
         fragment.nodeType = nodeType;
+        args.putString("product_type", productType);
+        args.putString("node_type", nodeType);
+        args.putBoolean("is_from_cluster", true);
         fragment.isFromCluster = true;
         args.putString("header_tag", headerTag);
         fragment.setArguments(args);
@@ -307,6 +312,9 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
                 totalSystemCount = Integer.parseInt(getArguments().getString("total_count"));
             }
             headertag = getArguments().getString("header_tag");
+            productType = getArguments().getString("product_type", productType);
+            nodeType = getArguments().getString("node_type", nodeType);
+            isFromCluster = getArguments().getBoolean("is_from_cluster", isFromCluster);
 
             isFromNAGP = getArguments().getBoolean("is_from_nagp", false);
             isFromAVS = getArguments().getBoolean("is_from_avs", false);
@@ -581,7 +589,6 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
 
         // An empty filter list is treated as ALL.
         if (earlierProductTypeList != null && earlierProductTypeList.isEmpty()) {
-            earlierProductTypeList = new ArrayList<>();
             earlierProductTypeList.add(new ProductTypeFilterData("ALL", true));
         }
         if (utils.isNetworkAvailable(activity)) {
@@ -616,7 +623,7 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
 
             } else if (isFromNAGP) {
                 systemListPresenter.systemListForNAGPCustomer(nagpID, index);
-            } else if (!groupID.isEmpty()) {
+            } else if (groupID != null && !groupID.isEmpty()) {
                 systemListPresenter.systemListForGroup(groupID, index, earlierProductTypeList.get(0).getProductType());
 
             }
