@@ -238,6 +238,7 @@ public class AddStorageListFragment extends BaseFragment implements AddStorageCh
             checkboxCheckState(true);
             for (com.soltevo.myautosupport.models.System system : addStorageList) {
                 allItemsList.get(addStorageList.indexOf(system)).setChecked(true);
+                selectedItemPositionSet.add(addStorageList.indexOf(system));
             }
 
             tvAddStorageTeam.setBackgroundResource(R.color.blue);
@@ -335,9 +336,9 @@ public class AddStorageListFragment extends BaseFragment implements AddStorageCh
         if (list != null && list.size() > 0) {
             fragmentAddStorageListBinding.setShowLabel(true);
             addStorageList = list;
+            selectedItemPositionSet.clear();
             AddStorageCheckableAdapter addStorageCheckableAdapter = new AddStorageCheckableAdapter(addStorageList, activity, this, isFromAVS);
             rvAddStorageList.setAdapter(addStorageCheckableAdapter);
-            rvAddStorageList.addItemDecoration(new VerticalSpaceItemDecoration(10));
         }
     }
 
