@@ -90,7 +90,14 @@ public class AddStoragePresenter extends BasePresenter<AddStorageContract.View> 
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                    if (getView() != null) {
+                        getView().hideLoading();
+                        if (t.getMessage() != null && t.getMessage().length() > 0) {
+                            getView().showError(t.getMessage());
+                        } else {
+                            getView().timeoutError();
+                        }
+                    }
                 }
             });
         } else {
@@ -117,7 +124,14 @@ public class AddStoragePresenter extends BasePresenter<AddStorageContract.View> 
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                    if (getView() != null) {
+                        getView().hideLoading();
+                        if (t.getMessage() != null && t.getMessage().length() > 0) {
+                            getView().showError(t.getMessage());
+                        } else {
+                            getView().timeoutError();
+                        }
+                    }
                 }
             });
         }
@@ -176,7 +190,7 @@ public class AddStoragePresenter extends BasePresenter<AddStorageContract.View> 
                         }.getType();
                         ArrayList<com.soltevo.myautosupport.models.System> list = getGson().fromJson(activityList, listType);
                         final int systems;
-                        if (test.has("systems") && test.get("systems") != null) {
+                        if (test.has("systems") && test.get("systems") != null && !test.get("systems").isJsonNull()) {
                             systems = test.get("systems").getAsInt();
                         }
                         // The view may have been detached while the request was running.
