@@ -140,9 +140,9 @@ public class AutoSupportListFragment extends BaseFragment implements AutoSupport
 
     @Override
     public void success(ArrayList<AutoSupport> autoSupportArrayList) {
-        // The empty-state view is hidden even when the list is empty; the adapter then receives
+        // The empty-state view is shown only when the list is empty; the adapter then receives
         // zero items.
-        llAutoSupportEmptyView.setVisibility(View.GONE);
+        llAutoSupportEmptyView.setVisibility(autoSupportArrayList.isEmpty() ? View.VISIBLE : View.GONE);
         AutoSupportExpandableListAdapter autoSupportListAdapter = new AutoSupportExpandableListAdapter(autoSupportArrayList, activity, currentTitle);
         rvAutoSupportList.setAdapter(autoSupportListAdapter);
 
