@@ -34,7 +34,7 @@ public class AutoSupportListPresenter extends BasePresenter<AutoSupportListContr
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 getView().hideLoading();
-                if (response != null && response.body() != null) {
+                if (response != null) {
                     // A String result is handled as an error message and a JsonArray as data; any
                     // other type is ignored.
                     Object objectResponse = processAPIResponse(AutoSupportListPresenter.class.getSimpleName(), response);
