@@ -1,6 +1,7 @@
 package com.soltevo.myautosupport.presentation.systems.clusterCapacity;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,8 @@ public class ClusterCapacityCheckableAdapter
     private void bindData(final ClusterCapacityCheckableViewHolder holder, final int position) {
         if (addStorageList[position].getClusterName() != null && addStorageList[position].getClusterName().length() != 0) {
             holder.tvClusterName.setText(addStorageList[position].getClusterName());
+        } else {
+            holder.tvClusterName.setText(R.string.not_available);
         }
         // A null or empty value shows not_available instead of a blank field. The same rule
         // applies to total capacity and severity.
@@ -78,8 +81,13 @@ public class ClusterCapacityCheckableAdapter
                 holder.tvStatus.setTextColor(context.getResources().getColor(R.color.yellow));
             } else if (addStorageList[position].getUsedCapacitySeverity().equalsIgnoreCase("Error")) {
                 holder.tvStatus.setTextColor(context.getResources().getColor(R.color.red));
+            } else {
+                holder.tvStatus.setTextColor(holder.defaultStatusColors);
             }
-        } else holder.tvStatus.setText(R.string.not_available);
+        } else {
+            holder.tvStatus.setText(R.string.not_available);
+            holder.tvStatus.setTextColor(holder.defaultStatusColors);
+        }
         // The acknowledged flag is a string; only "true", ignoring case, shows the
         // already-requested label.
         if (addStorageList[position].getIsAcknowledged() != null && addStorageList[position].getIsAcknowledged().equalsIgnoreCase("true")) {
@@ -152,6 +160,7 @@ public class ClusterCapacityCheckableAdapter
         RelativeLayout rlRoot;
         CheckBox cbCheckbox;
         TextView tvAlreadyRequested;
+        ColorStateList defaultStatusColors;
 
         public ClusterCapacityCheckableViewHolder(View itemView) {
             super(itemView);
@@ -159,6 +168,7 @@ public class ClusterCapacityCheckableAdapter
             tvCapacity = itemView.findViewById(R.id.inflater_cluster_capacity_checkable_used_capacity_value_tv);
             tvTotalCapacity = itemView.findViewById(R.id.inflater_cluster_capacity_checkable_total_capacity_value_tv);
             tvStatus = itemView.findViewById(R.id.inflater_cluster_capacity_status_value_tv);
+            defaultStatusColors = tvStatus.getTextColors();
             rlRoot = itemView.findViewById(R.id.inflater_cluster_capacitye_checkable_details_container_rl);
             cbCheckbox = itemView.findViewById(R.id.inflater_cluster_capacity_checkable_checkbox_cb);
             tvAlreadyRequested = itemView.findViewById(R.id.inflater_cluster_capacity_is_acknowledged_tv);
