@@ -232,6 +232,7 @@ public class ClusterCapacityListFragment extends BaseFragment implements Cluster
                 checkboxCheckState(true);
                 for (int i = 0; i < addClusters.getClusterDetails().length; i++) {
                     clusterDetails[i].setChecked(true);
+                    selectedItemPositionSet.add(i);
                 }
                 tvAddStorageTeam.setBackgroundResource(R.color.blue);
                 tvAddStorageTeam.setOnClickListener(this);
@@ -336,7 +337,6 @@ public class ClusterCapacityListFragment extends BaseFragment implements Cluster
             this.addClusters = addClusters;
             ClusterCapacityCheckableAdapter checkableAdapter = new ClusterCapacityCheckableAdapter(this.addClusters.getClusterDetails(), activity, this);
             rvAddStorageList.setAdapter(checkableAdapter);
-            rvAddStorageList.addItemDecoration(new VerticalSpaceItemDecoration(10));
         }
     }
 
