@@ -94,6 +94,14 @@ public class ClusterCapacityPresenter extends BasePresenter<ClusterCapacityContr
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getView() != null) {
+                    getView().hideLoading();
+                    if (t.getMessage() != null && t.getMessage().length() > 0) {
+                        getView().showError(t.getMessage());
+                    } else {
+                        getView().timeoutError();
+                    }
+                }
             }
         });
 
