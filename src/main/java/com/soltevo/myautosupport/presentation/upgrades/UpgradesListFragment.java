@@ -251,7 +251,7 @@ public class UpgradesListFragment extends BaseFragment implements UpgradesListCo
                 // first success index is 1. With totalSystemCount 2500 the offsets are 1001, then
                 // 2001, and paging stops at index 3 because 3000 >= 2500. With a count of 0 it
                 // never pages. Only the NAGP path forwards the offset.
-                if (!recyclerView.canScrollVertically(1) && index * 1000 < totalSystemCount) {
+                if (!isNextBlock && !recyclerView.canScrollVertically(1) && index * 1000 < totalSystemCount) {
                     if (utils.isNetworkAvailable(activity)) {
                         fetchUpgrades(index * 1000 + 1);
                     } else {
@@ -415,6 +415,13 @@ public class UpgradesListFragment extends BaseFragment implements UpgradesListCo
         } else {
             activity.updateToolbarTitle(previousTitle);
         }
+    }
+
+    @Override
+    public void showError(String message) {
+        // A failed block is asked for again on the next scroll to the end.
+        isNextBlock = false;
+        super.showError(message);
     }
 
     @Override
