@@ -84,6 +84,7 @@ public class WellnessDetailsFragment extends BaseFragment {
                 .add(R.string.renewals, WellnessRenewalsFragment.class, wellnessCapacityBundle)
                 .create());
         fragmentWellnessDetailsBinding.fragmentWellnessDetailsViewPager.setAdapter(adapter);
+        firstTimeLoginSwipeAlert();
         return view;
     }
 
