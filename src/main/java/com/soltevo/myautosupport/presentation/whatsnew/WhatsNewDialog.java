@@ -125,7 +125,12 @@ public class WhatsNewDialog extends Dialog implements View.OnClickListener, What
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(request.getUrl().toString(), cookies);
+                String host = request.getUrl().getHost();
+                if (host != null && (host.equals("company.example") || host.endsWith(".company.example"))) {
+                    view.loadUrl(request.getUrl().toString(), cookies);
+                } else {
+                    view.loadUrl(request.getUrl().toString());
+                }
                 view.setBackgroundResource(R.color.white);
                 return true;
             }
@@ -134,10 +139,10 @@ public class WhatsNewDialog extends Dialog implements View.OnClickListener, What
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 Log.e(TAG, "onPageFinished: ");
-                webView.loadUrl("javascript:" +
-                        "document.getElementById('navigationText')" +
-                        "style.fontFamily =" +
-                        "src:url('file:///android_asset/fonts/Montserrat-Regular.ttf');");
+                webView.loadUrl("javascript:(function(){var s=document.createElement('style');" +
+                        "s.innerHTML=\"@font-face{font-family:'Montserrat';src:url('file:///android_asset/fonts/Montserrat-Regular.ttf');}\";" +
+                        "document.head.appendChild(s);" +
+                        "document.getElementById('navigationText').style.fontFamily='Montserrat';})()");
             }
 
 
