@@ -406,7 +406,9 @@ public class WorkloadListFragment extends BaseFragment implements WorkloadListCo
         }
 
         fragmentWorkloadListBinding.fragmentWorkloadFilterCb.setChecked(isAnyFilterApplied);
-        setupDataToListView(getWorkloadModelArrayList(selectedWorkloadFilterList));
+        if (workloadModelArrayList != null) {
+            setupDataToListView(getWorkloadModelArrayList(selectedWorkloadFilterList));
+        }
 
     }
 
