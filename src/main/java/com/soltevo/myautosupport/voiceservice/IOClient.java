@@ -35,7 +35,7 @@ public class IOClient {
 
     private final Socket socket;
     private final ClientCallback callback;
-    private boolean isConnecting;
+    private volatile boolean isConnecting;
 
     /**
      * @param socketUrl      the voice server, such as "http://host:port"
