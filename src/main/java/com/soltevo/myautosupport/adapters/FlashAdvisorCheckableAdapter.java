@@ -110,6 +110,9 @@ public class FlashAdvisorCheckableAdapter extends RecyclerView.Adapter<FlashAdvi
 
             @Override
             public void onClick(View view) {
+                if (isFromAVS) {
+                    return;
+                }
                 CheckBox cb = (CheckBox)view.findViewById(R.id.inflater_flash_advisor_checkable_checkbox_cb);
                 int clickedPos = ((Integer)view.getTag()).intValue();
 
