@@ -93,8 +93,10 @@ public class NotesListFragment extends BaseFragment implements NotesListContract
     private void setupNotesListData(ArrayList<Notes> notesData) {
 
         fragmentNotesBinding.fragmentNotesNotesListRv.setLayoutManager(new LinearLayoutManager(activity));
-        // Each call adds another 10 spacing decorator to the same recycler view.
-        fragmentNotesBinding.fragmentNotesNotesListRv.addItemDecoration(new VerticalSpaceItemDecoration(10));
+        // The 10 spacing decorator is added once; a refresh after a new note keeps it.
+        if (fragmentNotesBinding.fragmentNotesNotesListRv.getItemDecorationCount() == 0) {
+            fragmentNotesBinding.fragmentNotesNotesListRv.addItemDecoration(new VerticalSpaceItemDecoration(10));
+        }
 
         NotesListAdapter adapter = new NotesListAdapter(notesData, activity);
         fragmentNotesBinding.fragmentNotesNotesListRv.setAdapter(adapter);
