@@ -194,8 +194,10 @@ public class CasesListFragment extends BaseFragment implements CaseListContract.
         // The empty view appears in place of the list when the filtered result has no rows.
         fragmentCasesListBinding.fragmentCasesListCasesListRv.setEmptyView(fragmentCasesListBinding.fragmentCasesEmptyView.getRoot());
         fragmentCasesListBinding.fragmentCasesListCasesListRv.setAdapter(new CasesListAdapter(list, activity, previousPage, mHeaderTag));
-        // Each call adds another decorator to the same recycler view.
-        fragmentCasesListBinding.fragmentCasesListCasesListRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+        // The divider is added once; a reload keeps it.
+        if (fragmentCasesListBinding.fragmentCasesListCasesListRv.getItemDecorationCount() == 0) {
+            fragmentCasesListBinding.fragmentCasesListCasesListRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+        }
     }
 
     @Override
