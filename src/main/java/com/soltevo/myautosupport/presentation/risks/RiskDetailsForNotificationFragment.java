@@ -153,7 +153,8 @@ public class RiskDetailsForNotificationFragment extends BaseFragment implements 
                         // the tags stripped.
                         int firstCommaPos = subString.indexOf("\"") + 1;
                         int secondCommaPos = subString.indexOf("\"", firstCommaPos);
-                        String url = subString.substring(firstCommaPos, secondCommaPos);
+                        // With no closing quote the row is kept without a link.
+                        String url = (firstCommaPos > 0 && secondCommaPos > -1) ? subString.substring(firstCommaPos, secondCommaPos) : null;
                         correctiveActionsList.add(new CorrectiveActionsForRisks(Html.fromHtml(text).toString(), url));
                     } else {
                         correctiveActionsList.add(new CorrectiveActionsForRisks(Html.fromHtml(text).toString(), null));
