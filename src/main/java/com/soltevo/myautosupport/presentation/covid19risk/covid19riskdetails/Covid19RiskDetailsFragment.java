@@ -156,9 +156,8 @@ public class Covid19RiskDetailsFragment extends BaseFragment implements View.OnC
                     if (href > -1) {
                         int start = listItem.substring(href).indexOf("\"") + 1;
                         int end = listItem.substring(href).indexOf("\"", start);
-                        // With no closing quote, end is -1 and substring throws; the catch drops
-                        // only that row.
-                        url = listItem.substring(href).substring(start, end);
+                        // With no closing quote the row is kept without a link.
+                        url = (start > 0 && end > -1) ? listItem.substring(href).substring(start, end) : null;
                         correctiveActionsForRisks.add(new CorrectiveActionsForRisks(Html.fromHtml(listItem).toString(), url));
                     } else {
                         correctiveActionsForRisks.add(new CorrectiveActionsForRisks(Html.fromHtml(listItem).toString(), null));
