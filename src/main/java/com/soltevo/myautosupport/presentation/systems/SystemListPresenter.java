@@ -255,9 +255,9 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
                     ArrayList<System> systems = getGson().fromJson(systemDetails, systemsType);
                     // Prefers "total-systems-count" and falls back to "systems". If neither key is
                     // present, the total stays 0. A non-numeric value makes getAsInt throw.
-                    if (mainObject.has("total-systems-count") && mainObject.get("total-systems-count") != null) {
+                    if (mainObject.has("total-systems-count") && mainObject.get("total-systems-count") != null && !mainObject.get("total-systems-count").isJsonNull()) {
                         totalSystem = mainObject.get("total-systems-count").getAsInt();
-                    } else if (mainObject.has("systems") && mainObject.get("systems") != null) {
+                    } else if (mainObject.has("systems") && mainObject.get("systems") != null && !mainObject.get("systems").isJsonNull()) {
                         totalSystem = mainObject.get("systems").getAsInt();
                     }
 
