@@ -331,7 +331,7 @@ public class GroupDetailFragment extends BaseFragment implements GroupDetailCont
         // On success the local state is flipped rather than fetched again. The flip assumes the
         // request matched the state shown when it was sent.
         if (result.equalsIgnoreCase("success")) {
-            if(isGroupFavorite.equalsIgnoreCase("y")) {
+            if(!isGroupFavorite.equalsIgnoreCase("n")) {
                 mBinding.fragmentGroupDetailFavoriteIv.setActivated(false);
                 isGroupFavorite = "n";
             } else {
