@@ -127,6 +127,20 @@ public class RenewalsTest {
     }
 
     @Test
+    public void aRenewalTickedBeforeTheHostFilterIsTheOneAsked() throws Exception {
+        Activity main = signedIn("alice");
+        dashboard(main).findViewById(R.id.fragment_home_renewals_cv).performClick();
+        RenewalsListFragment renewals = opened(main, RenewalsListFragment.class);
+        List<String> all = shownHosts(main);
+        String ticked = all.get(all.size() - 1);
+        tapRow(renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv), ticked);
+        ((EditText) renewals.getView().findViewById(R.id.fragment_renewals_list_search_ed)).setText(ticked.substring(0, 9));
+        assertEquals(hosts(n -> is(n, "customerId", "1001") && n.get("hostname").getAsString().startsWith(ticked.substring(0, 9))),
+                sorted(shownHosts(main)));
+        assertEquals(Arrays.asList(ticked), askedHosts(askRenewalsTeam(main, renewals, "")));
+    }
+
+    @Test
     public void renewalsOfANotificationAreAskedOfTheRenewalsTeam() throws Exception {
         Activity main = signedIn("alice");
         opened(main, TabBarFragment.class);
