@@ -3,6 +3,7 @@ package com.soltevo.myautosupport.presentation.upgrades;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +36,14 @@ import static com.soltevo.myautosupport.testing.AppDriver.clusterDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.siteDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.tapUntilOpened;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Upgrade recommendations of a customer, site, cluster, group and NAGP, and the ONTAP information page. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +52,19 @@ public class UpgradesTest {
 
     @Rule
     public final StandInServersRule servers = new StandInServersRule();
+
+    @Test
+    public void theBackKeyOnTheOntapInformationPageReturnsToTheUpgrades() throws Exception {
+        Activity main = signedIn("alice");
+        tapUntilOpened(main, dashboard(main).findViewById(R.id.fragment_home_system_upgrades_cv), UpgradesListFragment.class);
+        opened(main, UpgradesListFragment.class).getView().findViewById(R.id.fragment_upgrades_info_tv).performClick();
+        View page = opened(main, WebViewFragment.class).getView().findViewById(R.id.fragment_web_view_wv);
+        // the key goes to the page's own key listener, as on a device; the web view has no history
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(page, "mListenerInfo"), "mOnKeyListener");
+        keys.onKey(page, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
+        waitUntil(() -> shownFragment(main) instanceof UpgradesListFragment);
+    }
 
     @Test
     public void upgradesOfACustomerASiteAndAClusterAndTheOntapInformationPage() throws Exception {
