@@ -111,6 +111,9 @@ public class AddStorageCheckableAdapter extends RecyclerView.Adapter<AddStorageC
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (isFromAVS) {
+                    return;
+                }
                 CheckBox cb = (CheckBox) view.findViewById(R.id.inflater_add_storage_checkable_checkbox_cb);
                 int clickedPosition = (Integer) view.getTag();
                 addStorageList.get(clickedPosition).setChecked(!cb.isChecked());
