@@ -1,5 +1,6 @@
 package com.soltevo.myautosupport.presentation.search;
 
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
@@ -34,7 +35,9 @@ import static com.soltevo.myautosupport.testing.AppDriver.loading;
 import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragmentNow;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
+import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +70,19 @@ public class SearchFragmentTest {
             main.onBackPressed();
             waitUntil(() -> shownFragmentNow(main) == search);
         }
+    }
+
+    @Test
+    public void theSystemsHitsTakeAProductTypeFilter() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("ian");
+        SearchFragment search = search(main, "acme");
+        TabLayout tabs = search.getView().findViewById(R.id.fragment_search_view_pager_tab_2);
+        ((View) tabs.getTabAt(3).view).performClick();
+        waitUntil(() -> hit(search, 3, "acme-dr-01") != null);
+        Fragment systems = search.getSearchAdapter().getPage(3);
+        systems.getView().findViewById(R.id.fragment_system_list_filter_cb).performClick();
+        waitUntil(() -> tap(filterDialog(systems), "E-SERIES"));
+        waitUntil(() -> withText(systems.getView().findViewById(R.id.fragment_system_list_product_type_bubble_filter_rv), "E-SERIES") != null);
     }
 
     @Test
@@ -108,6 +124,12 @@ public class SearchFragmentTest {
         main.findViewById(R.id.fragment_customer_and_reseller_home_recent_search_cv).performClick();
         waitUntil(() -> shownFragmentNow(main) instanceof RecentSearchListFragment);
         waitUntil(() -> shownFragmentNow(main).getView().findViewById(R.id.fragment_recent_search_list_empty_view).isShown());
+    }
+
+    /** The product type filter dialog of a systems list, or null while it is not shown. */
+    private static View filterDialog(Fragment systems) {
+        DialogFragment dialog = (DialogFragment) systems.getChildFragmentManager().findFragmentByTag("FilterDialogFragment");
+        return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
     }
 
     /** Whether a customer dashboard still waits for its COVID-19 risk counts, which come without the spinner. */
