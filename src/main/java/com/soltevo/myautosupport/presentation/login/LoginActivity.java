@@ -558,10 +558,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
     public void authFaild(int errorCode) {
         hideDialog();
         switch (errorCode) {
-            case 5000:
-                displayYesNoAlert(R.string.fingerprint_error, null, 5000);
+            case FingerPrintLoginHandler.ERROR_FP_AUTH_FAILED:
+                displayYesNoAlert(R.string.fingerprint_error, null, FingerPrintLoginHandler.ERROR_FP_AUTH_FAILED);
                 break;
-            case 5001:
+            case FingerPrintLoginHandler.ERROR_FP_TOO_MANY_ATTEMPTS:
                 // Calls back when the max amount of authentication attempts has been reached.
                 if (mFpRegistration) {
                     showErrorAlert(R.string.fingerprint_error_many_attempts, null, R.string.ok, 11);
@@ -569,10 +569,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
                     showErrorAlert(R.string.fingerprint_error_many_attempts, null, R.string.ok, -1);
                 }
                 break;
-            case 5002:
+            case FingerPrintLoginHandler.ERROR_FP_USER_CANCEL:
                 authFinished();
                 break;
-            case 5003:
+            case FingerPrintLoginHandler.ERROR_FP_CANCELED:
                 hideDialog();
                 logEvent("Biometric Signin");
                 break;
@@ -756,12 +756,11 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 hideDialog();
-                // 5 is the value of REQ_FINGERPRINT_ENROLLMENT and has to stay equal to it. The
-                // settings screen returns through onActivityResult, which retries authentication.
-                if (requestCode == 5) {  //Request Code From AuthenticateUsingFp method
+                // The settings screen returns through onActivityResult, which retries authentication.
+                if (requestCode == REQ_FINGERPRINT_ENROLLMENT) {  //Request Code From AuthenticateUsingFp method
                     Intent settingsIntent = new Intent(android.provider.Settings.ACTION_SETTINGS);
                     startActivityForResult(settingsIntent, REQ_FINGERPRINT_ENROLLMENT);
-                } else if (requestCode == 5000) {
+                } else if (requestCode == FingerPrintLoginHandler.ERROR_FP_AUTH_FAILED) {
                     AuthenticateUsingFp();
                 }
             }
@@ -778,7 +777,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
                 // misAuth is true only when enrollment was offered right after a successful
                 // sign-in. Declining there drops the key and finishes the login. Declining at
                 // startup sign-in leaves the user on this screen.
-                if (requestCode == 5 || requestCode == 5000) {
+                if (requestCode == REQ_FINGERPRINT_ENROLLMENT || requestCode == FingerPrintLoginHandler.ERROR_FP_AUTH_FAILED) {
                     if (misAuth) {
                         mFpHandler.deleteFpKey(sharedPreferenceHandle);
                         authFinished();
