@@ -88,7 +88,7 @@ public class BasePresenter<T extends MvpView> implements MvpPresenter<T>, AppCon
      * A 401 response triggers relogin on the view and returns true.
      */
     public boolean doReloginAccessTokenExpired(Response<ResponseBody> response) {
-        if (response.code() == 401) {
+        if (response.code() == UNAUTHORIZED_RESPONSE_CODE) {
             if (getView() != null && getView() instanceof BaseActivity) {
                 ((BaseActivity) getView()).reLogin();
             } else if (getView() != null && getView() instanceof BaseFragment) {

@@ -38,6 +38,7 @@ import com.soltevo.myautosupport.fingerprintAuth.FingerPrintLoginHandler;
 import com.soltevo.myautosupport.fingerprintAuth.FpAuthInterface;
 import com.soltevo.myautosupport.models.NotificationPreference;
 import com.soltevo.myautosupport.models.User;
+import com.soltevo.myautosupport.presentation.base.ApiErrorDs;
 import com.soltevo.myautosupport.presentation.base.BaseActivity;
 import com.soltevo.myautosupport.presentation.login.agreement.LicenseAgreementActivity;
 import com.soltevo.myautosupport.presentation.login.biometricagreement.BiometricAgreementActivity;
@@ -332,10 +333,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
         if (fpSignin && username != null && fUsername != null && fUsername.equalsIgnoreCase(username) && mFingerPrint) {
             // user is trying to login with FingerPrint Credentials but failed in login
 
-            if (errorModel.getErrorCode() == 401) {
+            if (errorModel.getErrorCode() == UNAUTHORIZED_RESPONSE_CODE) {
                 super.showError(getString(R.string.fingerprint_login_update));
                 mFpHandler.deleteFpKey(sharedPreferenceHandle);
-            } else if (errorModel.getErrorCode() == 3){
+            } else if (errorModel.getErrorCode() == ApiErrorDs.ERROR_CODE_CONNECTION_ABORT){
                 displayRetryPopup(errorModel.getErrorMsg());
             } else {
                 mFailureType = 1;
@@ -346,9 +347,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, F
             // sign-in.
             return;
         } else { // Login failure msg
-            if (errorModel.getErrorCode() == 401 || errorModel.getErrorMsg().equalsIgnoreCase("Please check your network connectivity")) {
+            if (errorModel.getErrorCode() == UNAUTHORIZED_RESPONSE_CODE || errorModel.getErrorMsg().equalsIgnoreCase("Please check your network connectivity")) {
                 super.showError(errorModel.getErrorMsg());
-            } else if (errorModel.getErrorCode() == 3) {
+            } else if (errorModel.getErrorCode() == ApiErrorDs.ERROR_CODE_CONNECTION_ABORT) {
                 displayRetryPopup(errorModel.getErrorMsg());
             } else {
                 mFailureType = 1;
