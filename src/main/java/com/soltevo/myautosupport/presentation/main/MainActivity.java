@@ -3686,21 +3686,21 @@ public class MainActivity extends BaseActivity implements AppConstants, Navigati
                                 // expiring.
                                 if (upgradedSupportStatus.equals("Already_Expired")) {
                                     if (getCurFragment() instanceof RenewalsListFragment) {
-                                        ((RenewalsListFragment) getCurFragment()).setRenewalInfo(jsonObjectPayload.toString(), 1);
+                                        ((RenewalsListFragment) getCurFragment()).setRenewalInfo(jsonObjectPayload.toString(), AppConstants.RENEWAL_TYPE_EXPIRED);
                                         break;
                                     } else {
                                         hashMap.put("renewal_expired", nagpFragment.mNagpModel.getExpired());
-                                        activity.addFragment(R.id.content_main, RenewalsListFragment.newInstance(getCurrentFragment(), hashMap, true, 1, jsonObjectPayload));
+                                        activity.addFragment(R.id.content_main, RenewalsListFragment.newInstance(getCurrentFragment(), hashMap, true, AppConstants.RENEWAL_TYPE_EXPIRED, jsonObjectPayload));
                                     }
 
 
                                 } else {
                                     if (getCurFragment() instanceof RenewalsListFragment) {
-                                        ((RenewalsListFragment) getCurFragment()).setRenewalInfo(jsonObjectPayload.toString(), 2);
+                                        ((RenewalsListFragment) getCurFragment()).setRenewalInfo(jsonObjectPayload.toString(), AppConstants.RENEWAL_TYPE_EXPIRING);
                                         break;
                                     } else {
                                         hashMap.put("renewal_expiring", nagpFragment.mNagpModel.getExpiring());
-                                        activity.addFragment(R.id.content_main, RenewalsListFragment.newInstance(getCurrentFragment(), hashMap, true, 2, jsonObjectPayload));
+                                        activity.addFragment(R.id.content_main, RenewalsListFragment.newInstance(getCurrentFragment(), hashMap, true, AppConstants.RENEWAL_TYPE_EXPIRING, jsonObjectPayload));
                                     }
 
                                 }

@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.adapters.NAGPPagerAdapter;
+import com.soltevo.myautosupport.common.AppConstants;
 import com.soltevo.myautosupport.common.SharedPreferenceHandle;
 import com.soltevo.myautosupport.common.TextUtils;
 import com.soltevo.myautosupport.databinding.FragmentNagpBinding;
@@ -260,7 +261,7 @@ public class NAGPFragment extends BaseFragment implements NAGPContract.View, Vie
                 if (mNagpModel.getExpired() != null && mNagpModel.getExpired().trim().length() > 0 && Integer.parseInt(mNagpModel.getExpired()) > 0) {
                     hashMap = getCustomerHashMap();
                     hashMap.put("renewal_expired", mNagpModel.getExpired());
-                    activity.addFragment(R.id.content_main, RenewalsListFragment.newInstance(NAGPFragment.TAG, hashMap, true, 1, null));
+                    activity.addFragment(R.id.content_main, RenewalsListFragment.newInstance(NAGPFragment.TAG, hashMap, true, AppConstants.RENEWAL_TYPE_EXPIRED, null));
                 }
                 break;
 
@@ -268,7 +269,7 @@ public class NAGPFragment extends BaseFragment implements NAGPContract.View, Vie
                 if (mNagpModel.getExpiring() != null && mNagpModel.getExpiring().trim().length() > 0 && Integer.parseInt(mNagpModel.getExpiring()) > 0) {
                     hashMap = getCustomerHashMap();
                     hashMap.put("renewal_expiring", mNagpModel.getExpiring());
-                    activity.addFragment(R.id.content_main, RenewalsListFragment.newInstance(NAGPFragment.TAG, hashMap, true, 2, null));
+                    activity.addFragment(R.id.content_main, RenewalsListFragment.newInstance(NAGPFragment.TAG, hashMap, true, AppConstants.RENEWAL_TYPE_EXPIRING, null));
                 }
                 break;
 

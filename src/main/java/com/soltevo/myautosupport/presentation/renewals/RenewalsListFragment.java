@@ -389,9 +389,9 @@ public class RenewalsListFragment extends BaseFragment implements RenewalsChecka
       } else if (isFromNAGP) {
         // Type 1 fetches expired and 2 fetches expiring renewals; any other value issues no
         // request.
-        if (mRenewalType ==1) {
+        if (mRenewalType == AppConstants.RENEWAL_TYPE_EXPIRED) {
           renewalsListPresenter.RenewalsListForNAGP(nagpID,"expired", mSortBy, mSortOrder);
-        } else if (mRenewalType==2) {
+        } else if (mRenewalType == AppConstants.RENEWAL_TYPE_EXPIRING) {
           renewalsListPresenter.RenewalsListForNAGP(nagpID,"expiring", mSortBy, mSortOrder);
         }
         isFromNotification=false;
