@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.AppConstants;
 import com.soltevo.myautosupport.databinding.FragmentFabricPoolForCustomerBinding;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.models.FabricpoolForCustomer;
@@ -234,19 +235,19 @@ public class FabricPoolClusterListFragment extends BaseFragment implements Fabri
     private void updateClusterCount() {
         // A value outside 0 to 2 leaves the count text unchanged.
         switch (fabricPoolDataType) {
-            case 0:
+            case AppConstants.FABRIC_POOL_UNMONITORED_DATA:
 
                 mBinding.fragmentFabricPoolClusterCountTv.setText(mFabricpoolForCustomer.getUnmonitoredData().getTotalClusterCount() + " "+getString(R.string.clusters_string));
 
 
                 break;
-            case 1:
+            case AppConstants.FABRIC_POOL_INACTIVE_DATA:
 
 
                 mBinding.fragmentFabricPoolClusterCountTv.setText(mFabricpoolForCustomer.getInactiveData().getTotalClusterCount()  + " "+getString(R.string.clusters_string));
 
                 break;
-            case 2:
+            case AppConstants.FABRIC_POOL_TIERED_DATA:
 
                 mBinding.fragmentFabricPoolClusterCountTv.setText(mFabricpoolForCustomer.getTieredData().getTotalClusterCount()+" "+ getString(R.string.clusters_string));
 

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.AppConstants;
 import com.soltevo.myautosupport.models.FabricpoolForCustomer;
 import com.soltevo.myautosupport.presentation.fabricpool.listners.FabricpoolPagerInterface;
 import com.soltevo.myautosupport.presentation.main.MainActivity;
@@ -53,7 +54,7 @@ public class FabricPoolClusterListPagerAdaptor extends PagerAdapter {
         // nothing. getCount keeps positions within that range.
         switch (position) {
             case 0:
-                lAdapter = new FabricPoolClustersAdapter(mContext, mFabricPoolData.getUnmonitoredData().getUnmonitoredDataCluster(), null, null, 0);
+                lAdapter = new FabricPoolClustersAdapter(mContext, mFabricPoolData.getUnmonitoredData().getUnmonitoredDataCluster(), null, null, AppConstants.FABRIC_POOL_UNMONITORED_DATA);
                 // A null or empty cluster array shows the no-data text instead of the list. Only
                 // the array may be null; getUnmonitoredData() itself is dereferenced without a
                 // check.
@@ -66,7 +67,7 @@ public class FabricPoolClusterListPagerAdaptor extends PagerAdapter {
                 }
                 break;
             case 1:
-                lAdapter = new FabricPoolClustersAdapter(mContext, null, mFabricPoolData.getInactiveData().getInactiveDataCluster(), null, 1);
+                lAdapter = new FabricPoolClustersAdapter(mContext, null, mFabricPoolData.getInactiveData().getInactiveDataCluster(), null, AppConstants.FABRIC_POOL_INACTIVE_DATA);
                 if(mFabricPoolData.getInactiveData().getInactiveDataCluster() == null || mFabricPoolData.getInactiveData().getInactiveDataCluster().length == 0){
                     lLvClusterlist.setVisibility(View.GONE);
                     lTvNoData.setVisibility(View.VISIBLE);
@@ -76,7 +77,7 @@ public class FabricPoolClusterListPagerAdaptor extends PagerAdapter {
                 }
                 break;
             case 2:
-                lAdapter = new FabricPoolClustersAdapter(mContext, null, null, mFabricPoolData.getTieredData().getTieredDataClusters(), 2);
+                lAdapter = new FabricPoolClustersAdapter(mContext, null, null, mFabricPoolData.getTieredData().getTieredDataClusters(), AppConstants.FABRIC_POOL_TIERED_DATA);
                 if(mFabricPoolData.getTieredData().getTieredDataClusters() == null || mFabricPoolData.getTieredData().getTieredDataClusters().length == 0){
                     lLvClusterlist.setVisibility(View.GONE);
                     lTvNoData.setVisibility(View.VISIBLE);

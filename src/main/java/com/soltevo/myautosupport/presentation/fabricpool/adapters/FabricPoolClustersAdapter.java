@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.AppConstants;
 import com.soltevo.myautosupport.models.InactiveDataCluster;
 import com.soltevo.myautosupport.models.TieredDataClusters;
 import com.soltevo.myautosupport.models.UnmonitoredDataCluster;
@@ -42,13 +43,13 @@ public class FabricPoolClustersAdapter extends BaseAdapter {
         int lReturnCnt = 0;
         // A missing cluster array counts as an empty list
         switch (mDataTypes){
-            case 0 :
+            case AppConstants.FABRIC_POOL_UNMONITORED_DATA:
                 lReturnCnt = unmonitoredDataCluster == null ? 0 : unmonitoredDataCluster.length;
                 break;
-            case 1:
+            case AppConstants.FABRIC_POOL_INACTIVE_DATA:
                 lReturnCnt = inactiveDataCluster == null ? 0 : inactiveDataCluster.length;
                 break;
-            case 2:
+            case AppConstants.FABRIC_POOL_TIERED_DATA:
                 lReturnCnt = tieredDataClusters == null ? 0 : tieredDataClusters.length;
                 break;
         }
@@ -62,13 +63,13 @@ public class FabricPoolClustersAdapter extends BaseAdapter {
         // null.
         Object lReturnObj = null;
         switch (mDataTypes){
-            case 0 :
+            case AppConstants.FABRIC_POOL_UNMONITORED_DATA:
                 lReturnObj = unmonitoredDataCluster[position];
                 break;
-            case 1:
+            case AppConstants.FABRIC_POOL_INACTIVE_DATA:
                 lReturnObj = inactiveDataCluster[position];
                 break;
-            case 2:
+            case AppConstants.FABRIC_POOL_TIERED_DATA:
                 lReturnObj = tieredDataClusters[position];
                 break;
         }
@@ -95,17 +96,17 @@ public class FabricPoolClustersAdapter extends BaseAdapter {
         // The capacity colour marks the category: orange for unmonitored, green for inactive, blue
         // for tiered.
         switch (mDataTypes){
-            case 0 :
+            case AppConstants.FABRIC_POOL_UNMONITORED_DATA:
                 lTvName.setText(unmonitoredDataCluster[position].getClusterName());
                 lTvCapacity.setText(unmonitoredDataCluster[position].getUnmonitoredData());
                 lTvCapacity.setTextColor(activity.getResources().getColor(android.R.color.holo_orange_light));
                 break;
-            case 1:
+            case AppConstants.FABRIC_POOL_INACTIVE_DATA:
                 lTvName.setText(inactiveDataCluster[position].getClusterName());
                 lTvCapacity.setText(inactiveDataCluster[position].getInactiveData());
                 lTvCapacity.setTextColor(activity.getResources().getColor(R.color.green));
                 break;
-            case 2:
+            case AppConstants.FABRIC_POOL_TIERED_DATA:
                 lTvName.setText(tieredDataClusters[position].getClusterName());
                 lTvCapacity.setText(tieredDataClusters[position].getTieredData());
                 lTvCapacity.setTextColor(activity.getResources().getColor(R.color.blue));
