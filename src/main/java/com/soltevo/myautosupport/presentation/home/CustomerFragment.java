@@ -640,7 +640,7 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
             // that card. The capacity card passes 1 and the performance card passes 0 as the last
             // argument.
             if (mCovid19Ds != null && mCovid19Ds.mCapacitySysCount > 0) {
-                activity.addFragment(R.id.content_main, Covid19RiskFragment.newInstance(CustomerFragment.class.getSimpleName(), getString(R.string.capacity_risk), backHeaderTitle, mCovid19Ds, 1));
+                activity.addFragment(R.id.content_main, Covid19RiskFragment.newInstance(CustomerFragment.class.getSimpleName(), getString(R.string.capacity_risk), backHeaderTitle, mCovid19Ds, Covid19RiskFragment.CAP_SWITCH));
             }
 
         } else if (i == R.id.fragment_home_wellness_cv) {
@@ -649,7 +649,7 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
         } else if (i == R.id.fragment_home_pref_risk_cv) {
             FlurryAgent.logEvent("Customer Dashboard - Performance Risks");
             if (mCovid19Ds != null && mCovid19Ds.mPerfSysCount > 0) {
-                activity.addFragment(R.id.content_main, Covid19RiskFragment.newInstance(CustomerFragment.class.getSimpleName(), getString(R.string.performance_risk), backHeaderTitle, mCovid19Ds, 0));
+                activity.addFragment(R.id.content_main, Covid19RiskFragment.newInstance(CustomerFragment.class.getSimpleName(), getString(R.string.performance_risk), backHeaderTitle, mCovid19Ds, Covid19RiskFragment.PREF_SWITCH));
             }
 
         }

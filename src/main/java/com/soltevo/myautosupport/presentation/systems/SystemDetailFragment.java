@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.AppConstants;
 import com.soltevo.myautosupport.common.ButtonNavigationCheck;
 import com.soltevo.myautosupport.common.SharedPreferenceHandle;
 import com.soltevo.myautosupport.common.TextUtils;
@@ -779,7 +780,7 @@ public class SystemDetailFragment extends BaseFragment implements SystemDetailCo
     //The add storage option is shown for system capacity >= 85%
     public boolean checkCapacityRange(long capacity) {
         // Values above 85 also return true.
-        if (capacity >= 85L) {
+        if (capacity >= AppConstants.CAPACITY_RANGE) {
             return true;
         } else {
             return false;
