@@ -196,7 +196,7 @@ public class CasesListFragment extends BaseFragment implements CaseListContract.
         fragmentCasesListBinding.fragmentCasesListCasesListRv.setAdapter(new CasesListAdapter(list, activity, previousPage, mHeaderTag));
         // The divider is added once; a reload keeps it.
         if (fragmentCasesListBinding.fragmentCasesListCasesListRv.getItemDecorationCount() == 0) {
-            fragmentCasesListBinding.fragmentCasesListCasesListRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+            fragmentCasesListBinding.fragmentCasesListCasesListRv.addItemDecoration(new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST));
         }
     }
 

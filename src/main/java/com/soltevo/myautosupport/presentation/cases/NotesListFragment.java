@@ -95,7 +95,7 @@ public class NotesListFragment extends BaseFragment implements NotesListContract
         fragmentNotesBinding.fragmentNotesNotesListRv.setLayoutManager(new LinearLayoutManager(activity));
         // The 10 spacing decorator is added once; a refresh after a new note keeps it.
         if (fragmentNotesBinding.fragmentNotesNotesListRv.getItemDecorationCount() == 0) {
-            fragmentNotesBinding.fragmentNotesNotesListRv.addItemDecoration(new VerticalSpaceItemDecoration(10));
+            fragmentNotesBinding.fragmentNotesNotesListRv.addItemDecoration(new VerticalSpaceItemDecoration(AppConstants.VERTICAL_ITEM_DECORATOR_SPACING));
         }
 
         NotesListAdapter adapter = new NotesListAdapter(notesData, activity);

@@ -224,7 +224,7 @@ public class FlashAdvisorListFragment extends BaseFragment implements FlashAdvis
         view.findViewById(R.id.fragment_flashadvisor_info_img).setOnClickListener(this);
         cbSelectAllItems.setOnClickListener(this);
         rvRenewalsList.setLayoutManager(new LinearLayoutManager(activity));
-        rvRenewalsList.addItemDecoration(new ListItemDecorator(getContext(), 1));
+        rvRenewalsList.addItemDecoration(new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST));
         if (isFromNAGP) {
             tvRenewalsTeam.setText(R.string.contact_flash_team_internal);
         } else {

@@ -93,7 +93,7 @@ public class GroupListFragment extends BaseFragment {
             mAdapter = new GroupListAdapter(groupList, activity, true, headerTag);
             fragmentGroupListBinding.fragmentGroupListGroupRv.setAdapter(mAdapter);
             // Each call adds another decoration, so this runs once per view creation.
-            fragmentGroupListBinding.fragmentGroupListGroupRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+            fragmentGroupListBinding.fragmentGroupListGroupRv.addItemDecoration(new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST));
 
         }
 

@@ -97,7 +97,7 @@ public class CustomerListFragment extends BaseFragment {
             }
             mAdapter = new CustomerListAdapter(customerList, activity, headerTag,false);
             fragmentSystemListBinding.fragmentCustomerListCustomerRv.setAdapter(mAdapter);
-            fragmentSystemListBinding.fragmentCustomerListCustomerRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+            fragmentSystemListBinding.fragmentCustomerListCustomerRv.addItemDecoration(new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST));
         }
     }
 

@@ -104,7 +104,7 @@ public class NAGPListFragment extends BaseFragment implements NAGPListContract.V
             if (mAdapter == null) {
                 mAdapter = new NagpListAdapter(nagpArrayList, activity, headerTag);
                 fragmentSystemListBinding.fragmentNagpListNagpRv.setAdapter(mAdapter);
-                fragmentSystemListBinding.fragmentNagpListNagpRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+                fragmentSystemListBinding.fragmentNagpListNagpRv.addItemDecoration(new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST));
             } else {
                 fragmentSystemListBinding.fragmentNagpListNagpRv.setAdapter(mAdapter);
                 mAdapter.notifyDataSetChanged();

@@ -144,7 +144,7 @@ public class RiskDetailsFragment extends BaseFragment implements Acknowledgement
         fragmentRiskDetailsBinding.fragmentRiskDetailsAffectedSystemsContainerRl.setOnClickListener(this);
         fragmentRiskDetailsBinding.fragmentRiskDetailsAcknowledgeTv.setOnClickListener(this);
         fragmentRiskDetailsBinding.fragmentRiskDetailsCorrectiveActionsListRv.setLayoutManager(new LinearLayoutManager(activity));
-        fragmentRiskDetailsBinding.fragmentRiskDetailsCorrectiveActionsListRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+        fragmentRiskDetailsBinding.fragmentRiskDetailsCorrectiveActionsListRv.addItemDecoration(new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST));
 
         // The count is the number of members in the affected-host JSON object. When that object is
         // null or empty, the layout's own text is kept.

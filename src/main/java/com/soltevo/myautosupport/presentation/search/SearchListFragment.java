@@ -90,7 +90,7 @@ public class SearchListFragment extends BaseFragment implements TabSearchContrac
         if (mItemDecorator != null) {
             mBinding.fragmentSearchListCustomerRv.removeItemDecoration(mItemDecorator);
         }
-        mItemDecorator = new ListItemDecorator(getContext(), 1);
+        mItemDecorator = new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST);
         mBinding.fragmentSearchListCustomerRv.addItemDecoration(mItemDecorator);
     }
 

@@ -125,7 +125,7 @@ public class AffectedSystemsListFragment extends BaseFragment implements AppCons
         affectedSystemPresenter.attachView(this);
         mLayoutManager = new LinearLayoutManager(activity);
         fragmentAffectedSystemsListBinding.fragmentAffectedSystemsListListRv.setLayoutManager(mLayoutManager);
-        fragmentAffectedSystemsListBinding.fragmentAffectedSystemsListListRv.addItemDecoration(new ListItemDecorator(getContext(), 1));
+        fragmentAffectedSystemsListBinding.fragmentAffectedSystemsListListRv.addItemDecoration(new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST));
 
         getAffectedSystemData();
 

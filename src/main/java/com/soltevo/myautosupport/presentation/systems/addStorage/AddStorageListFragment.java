@@ -218,7 +218,7 @@ public class AddStorageListFragment extends BaseFragment implements AddStorageCh
 
         cbSelectAllItems.setOnClickListener(this);
         rvAddStorageList.setLayoutManager(new LinearLayoutManager(activity));
-        rvAddStorageList.addItemDecoration(new VerticalSpaceItemDecoration(10));
+        rvAddStorageList.addItemDecoration(new VerticalSpaceItemDecoration(AppConstants.VERTICAL_ITEM_DECORATOR_SPACING));
     }
 
     /**

@@ -214,7 +214,7 @@ public class ClusterCapacityListFragment extends BaseFragment implements Cluster
 
         cbSelectAllItems.setOnClickListener(this);
         rvAddStorageList.setLayoutManager(new LinearLayoutManager(activity));
-        rvAddStorageList.addItemDecoration(new VerticalSpaceItemDecoration(10));
+        rvAddStorageList.addItemDecoration(new VerticalSpaceItemDecoration(AppConstants.VERTICAL_ITEM_DECORATOR_SPACING));
 
     }
 
