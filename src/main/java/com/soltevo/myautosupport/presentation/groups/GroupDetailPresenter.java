@@ -60,7 +60,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response);
                 if (result instanceof String) {
-                    processErrorResponse((String) result.toString());
+                    processErrorResponse(result.toString());
                 } else if (result instanceof JsonArray) {
                     JsonArray groupDetailArray = (JsonArray) result;
                     if (groupDetailArray.size() > 0) {
@@ -95,7 +95,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response);
                 if (result instanceof String) {
-                    processErrorResponse((String) result.toString());
+                    processErrorResponse(result.toString());
                 } else if (result instanceof JsonArray) {
                     JsonArray favoriteDataArray = (JsonArray) result;
                     if (favoriteDataArray.size() > 0) {
@@ -125,7 +125,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response,true);
                 if (result instanceof String) {
-                    processErrorResponse((String) result.toString());
+                    processErrorResponse(result.toString());
                 } else if (result instanceof JsonArray) {
                     JsonArray favoriteDataArray = (JsonArray) result;
                     if (favoriteDataArray.size() > 0) {
@@ -159,7 +159,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response,true);
                 if (result instanceof String) {
-                    processErrorResponse((String) result.toString());
+                    processErrorResponse(result.toString());
                 } else if (result instanceof JsonArray) {
                     JsonArray favoriteDataArray = (JsonArray) result;
                     if (favoriteDataArray.size() > 0) {
@@ -187,7 +187,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response);
                 if (result instanceof String) {
-                    processErrorResponse((String) result.toString());
+                    processErrorResponse(result.toString());
                 } else if (result instanceof JsonArray) {
                     JsonArray favoriteDataArray = (JsonArray) result;
                     if (favoriteDataArray.size() > 0) {
@@ -219,7 +219,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response,true);
                 if (result instanceof String) {
-                    processErrorResponse((String) result.toString());
+                    processErrorResponse(result.toString());
                 } else if (result instanceof JsonArray) {
                     JsonArray favoriteDataArray = (JsonArray) result;
                     if (favoriteDataArray.size() > 0) {
@@ -248,7 +248,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response,true);
                 if (result instanceof String) {
-                    processErrorResponse((String) result.toString());
+                    processErrorResponse(result.toString());
                 } else if (result instanceof JsonArray) {
                     JsonArray favoriteDataArray = (JsonArray) result;
                     if (favoriteDataArray.size() > 0) {

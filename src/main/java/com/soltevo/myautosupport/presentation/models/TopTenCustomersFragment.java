@@ -84,7 +84,7 @@ public class TopTenCustomersFragment extends BaseFragment implements TopTenCusto
         topTenCustomersPresenter = new TopTenCustomersPresenter(ServiceGenerator.createService(ModelService.class));
         topTenCustomersPresenter.attachView(this);
 
-        ((MainActivity)activity).logEvent("Top10 Customers Dashboard");
+        activity.logEvent("Top10 Customers Dashboard");
 
         Log.d(TAG, "onCreateView: Model Name : " + modelName);
 
@@ -100,11 +100,11 @@ public class TopTenCustomersFragment extends BaseFragment implements TopTenCusto
 
         // The title is captured only while it is visible. Otherwise previousTitle stays "" and
         // onDestroy sets an empty title.
-        if (((MainActivity)activity).getToolbarTitleVisibility() == View.VISIBLE) {
-            previousTitle = ((MainActivity)activity).getToolbarTitleText();
+        if (activity.getToolbarTitleVisibility() == View.VISIBLE) {
+            previousTitle = activity.getToolbarTitleText();
         }
 
-        whichTitleVisible = ((MainActivity)activity).whichTitleVisible();
+        whichTitleVisible = activity.whichTitleVisible();
 
         // Clicks on the three header cards go to onClick, which tells them apart by view id.
         mBinding.fragmentTopTenCustTopTenCustomerCv.setOnClickListener(this);
@@ -117,7 +117,7 @@ public class TopTenCustomersFragment extends BaseFragment implements TopTenCusto
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Every MainActivity cast in this class relies on this host. onAttach runs before onCreate
+        // Every use of activity in this class relies on this host. onAttach runs before onCreate
         // and onCreateView, so activity is set by the time they use it.
         activity = (MainActivity) context;
     }
@@ -130,21 +130,21 @@ public class TopTenCustomersFragment extends BaseFragment implements TopTenCusto
     @Override
     public void onResume() {
         super.onResume();
-        ((MainActivity) activity).enableBackButton(true, TAG);
+        activity.enableBackButton(true, TAG);
         // The toolbar title depends on which fragment opened this one, matched case-insensitively
         // against that fragment's simple class name. Tab index 4 gets the favorites title. Any
         // other case resets to the root state: no back button, the default title, and the search
         // button only for INTERNAL users when the LOGO title is showing.
         if (previousPage != null && previousPage.equalsIgnoreCase(ModelDetailFragment.class.getSimpleName())){
-            ((MainActivity)activity).updateToolbarTitle(modelName);
+            activity.updateToolbarTitle(modelName);
         } else if (previousPage != null && previousPage.equalsIgnoreCase(FavoritesFragment.class.getSimpleName())) {
-            ((MainActivity)activity).updateToolbarTitle(getString(R.string.favorites));
+            activity.updateToolbarTitle(getString(R.string.favorites));
         } else if (previousPage != null && previousPage.equalsIgnoreCase(SearchFragment.class.getSimpleName())) {
-            ((MainActivity)activity).updateToolbarTitle(getString(R.string.search));
-            ((MainActivity)activity).hideToolbar(false);
+            activity.updateToolbarTitle(getString(R.string.search));
+            activity.hideToolbar(false);
         }
         else if (previousPage != null && previousPage.equalsIgnoreCase(RecentSearchListFragment.class.getSimpleName())) {
-            ((MainActivity)activity).updateToolbarTitle(getString(R.string.recent_search));
+            activity.updateToolbarTitle(getString(R.string.recent_search));
         }
         else if (activity.tabBarFragment != null && activity.tabBarFragment.tabHost != null && activity.tabBarFragment.tabHost.getCurrentTab() == 4) {
             activity.updateToolbarTitle(getString(R.string.favorites));
@@ -160,13 +160,13 @@ public class TopTenCustomersFragment extends BaseFragment implements TopTenCusto
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((MainActivity)activity).updateToolbarTitle(previousTitle);
+        activity.updateToolbarTitle(previousTitle);
         if (previousPage != null && previousPage.equalsIgnoreCase(ModelDetailFragment.class.getSimpleName())){
-            ((MainActivity)activity).showMainTitle(true, previousTitle);
-            ((MainActivity) activity).enableBackButton(true, TAG);
+            activity.showMainTitle(true, previousTitle);
+            activity.enableBackButton(true, TAG);
         } else if (activity.tabBarFragment != null && activity.tabBarFragment.tabHost != null && activity.tabBarFragment.tabHost.getCurrentTab() == 4){
-            ((MainActivity) activity).enableBackButton(false, TAG);
-            ((MainActivity)activity).showMainTitle(true, getString(R.string.tab_favorites_title));
+            activity.enableBackButton(false, TAG);
+            activity.showMainTitle(true, getString(R.string.tab_favorites_title));
         }
     }
 
