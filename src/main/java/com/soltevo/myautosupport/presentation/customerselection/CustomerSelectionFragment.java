@@ -52,7 +52,6 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
 
     private View noDataView;
     private CustomerListAdapter mAdapter;
-    private ListItemDecorator mItemDecorator;
     private FragmentCustomerSelectionListBinding fragmentCustomerSelectionListBinding;
     private RecyclerView.LayoutManager mLayoutManager;
     private String headerTag;
@@ -265,11 +264,9 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
             fragmentCustomerSelectionListBinding.setIsEmptyList(false);
             mAdapter = new CustomerListAdapter(searchedCustomers, activity, headerTag, isFromNAGP);
             fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.setAdapter(mAdapter);
-            if (mItemDecorator != null) {
-                fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.removeItemDecoration(mItemDecorator);
+            if (fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.getItemDecorationCount() == 0) {
+                fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.addItemDecoration(new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL));
             }
-            mItemDecorator = new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL);
-            fragmentCustomerSelectionListBinding.fragmentCustomerListCustomerRv.addItemDecoration(mItemDecorator);
         } else {
             fragmentCustomerSelectionListBinding.setIsEmptyList(true);
         }

@@ -62,7 +62,6 @@ public class RisksListFragment extends BaseFragment implements RiskListContract.
     private Utils utils = new Utils();
     private boolean isFromAVS;
     private String mAVSResponse;
-    private boolean dividerAdded;
     HashMap<String, String> mHashMap;
 
     public RisksListFragment() {
@@ -111,7 +110,6 @@ public class RisksListFragment extends BaseFragment implements RiskListContract.
         Log.d(TAG, "onCreateView: ");
         risksListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_risks_list, container, false);
         risksView = risksListBinding.getRoot();
-        dividerAdded = false;
         riskListPresenter = new RiskListPresenter(ServiceGenerator.createService(RiskService.class));
         riskListPresenter.attachView(this);
         activity.logEvent("RisksList");
@@ -179,9 +177,8 @@ public class RisksListFragment extends BaseFragment implements RiskListContract.
         risksListBinding.fragmentRisksListRisksListRv.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(activity);
         risksListBinding.fragmentRisksListRisksListRv.setLayoutManager(mLayoutManager);
-        if (!dividerAdded) {
+        if (risksListBinding.fragmentRisksListRisksListRv.getItemDecorationCount() == 0) {
             risksListBinding.fragmentRisksListRisksListRv.addItemDecoration(new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL));
-            dividerAdded = true;
         }
         JsonArray mData = processesResponse(mAVSResponse);
         // An empty array leaves the list untouched. No adapter is created and success is not
@@ -280,9 +277,8 @@ public class RisksListFragment extends BaseFragment implements RiskListContract.
         risksListBinding.fragmentRisksListRisksListRv.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(activity);
         risksListBinding.fragmentRisksListRisksListRv.setLayoutManager(mLayoutManager);
-        if (!dividerAdded) {
+        if (risksListBinding.fragmentRisksListRisksListRv.getItemDecorationCount() == 0) {
             risksListBinding.fragmentRisksListRisksListRv.addItemDecoration(new ListItemDecorator(getContext(), LinearLayoutManager.VERTICAL));
-            dividerAdded = true;
         }
         if (utils.isNetworkAvailable(activity)) {
             // Customer, tab bar and notification origins all request risks for the whole customer

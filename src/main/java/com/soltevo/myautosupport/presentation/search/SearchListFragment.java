@@ -30,7 +30,6 @@ public class SearchListFragment extends BaseFragment implements TabSearchContrac
     private String mTag;
     private TabSearchPresenter tabSearchPresenter;
     private String searchString;
-    private ListItemDecorator mItemDecorator;
 
     public SearchListFragment() {
         // Required empty public constructor
@@ -87,11 +86,9 @@ public class SearchListFragment extends BaseFragment implements TabSearchContrac
     public void success(JsonArray data) {
         mAdapter = new NewSearchViewAdapter(data, mTag, activity);
         mBinding.fragmentSearchListCustomerRv.setAdapter(mAdapter);
-        if (mItemDecorator != null) {
-            mBinding.fragmentSearchListCustomerRv.removeItemDecoration(mItemDecorator);
+        if (mBinding.fragmentSearchListCustomerRv.getItemDecorationCount() == 0) {
+            mBinding.fragmentSearchListCustomerRv.addItemDecoration(new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST));
         }
-        mItemDecorator = new ListItemDecorator(getContext(), ListItemDecorator.VERTICAL_LIST);
-        mBinding.fragmentSearchListCustomerRv.addItemDecoration(mItemDecorator);
     }
 
     /**
