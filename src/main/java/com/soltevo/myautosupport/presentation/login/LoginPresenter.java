@@ -67,9 +67,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 lObjErrorLog.setUrl(call.request().url().toString());
                 lObjErrorLog.setEndTime(formatDateToString(new Date()));
 
-                // A missing body and a non-2xx status are reported alike, with the
-                // invalid_credentials string as the UI text.
-                if (response.body() == null || response.isSuccessful() == false ) {
+                // A missing body, a non-2xx status and a response without the SSO cookie are
+                // reported alike, with the invalid_credentials string as the UI text.
+                // getSsoCookie is reached only with a body, which it requires.
+                if (response.body() == null || response.isSuccessful() == false || getSsoCookie(response).equals("")) {
                     view.hideLoading();
                     if (LoginPresenter.this.getView() != null) {
                         JsonObject request = new JsonObject();
@@ -84,20 +85,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     }
                 } else {
                     Log.d(TAG, "onResponse: Login response received");
-                    // An empty cookie means the response lacked the SSO field, and then it is
-                    // reported as a login failure. The body is known non-null here, which getSsoCookie
-                    // requires.
-                    if (LoginPresenter.this.getView() != null && !(getSsoCookie(response).equals(""))) {
+                    if (LoginPresenter.this.getView() != null) {
                         LoginPresenter.this.getView().loginSuccess(getSsoCookie(response));
-                    } else if (LoginPresenter.this.getView() != null) {
-                        view.hideLoading();
-                        JsonObject request = new JsonObject();
-                        request.addProperty("login UserName", user_name);
-                        request.addProperty("login Timestamp", lObjErrorLog.getStartTime());
-                        lObjErrorLog.setRequest(request.toString());
-                        lObjErrorLog.setResponse(response.toString());
-                        lObjErrorLog.setErrorMsg(MyAsupApplication.getStaticContext().getResources().getString(R.string.invalid_credentials));
-                        LoginPresenter.this.getView().loginFailure(lObjErrorLog,user_name);
                     }
 
 
