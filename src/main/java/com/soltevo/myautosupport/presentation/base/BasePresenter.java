@@ -144,6 +144,21 @@ public class BasePresenter<T extends MvpView> implements MvpPresenter<T>, AppCon
     }
 
     /**
+     * Hides the loader and shows the failure's message, or the timeout message when it has none.
+     * The view may have been detached before the callback arrives, so nothing is shown then.
+     */
+    public void processFailureOrTimeout(Throwable t) {
+        if (getView() != null) {
+            getView().hideLoading();
+            if (t.getMessage() != null && t.getMessage().length() > 0) {
+                getView().showError(t.getMessage());
+            } else {
+                getView().timeoutError();
+            }
+        }
+    }
+
+    /**
      * Shows a message for a failed call, but only on BaseActivity or BaseFragment views. Other
      * views get nothing. Only the exact host message and ConnectException are told apart.
      */

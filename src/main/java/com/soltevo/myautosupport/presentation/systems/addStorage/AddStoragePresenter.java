@@ -90,14 +90,7 @@ public class AddStoragePresenter extends BasePresenter<AddStorageContract.View> 
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (getView() != null) {
-                        getView().hideLoading();
-                        if (t.getMessage() != null && t.getMessage().length() > 0) {
-                            getView().showError(t.getMessage());
-                        } else {
-                            getView().timeoutError();
-                        }
-                    }
+                    processFailureOrTimeout(t);
                 }
             });
         } else {
@@ -124,14 +117,7 @@ public class AddStoragePresenter extends BasePresenter<AddStorageContract.View> 
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (getView() != null) {
-                        getView().hideLoading();
-                        if (t.getMessage() != null && t.getMessage().length() > 0) {
-                            getView().showError(t.getMessage());
-                        } else {
-                            getView().timeoutError();
-                        }
-                    }
+                    processFailureOrTimeout(t);
                 }
             });
         }
@@ -156,18 +142,7 @@ public class AddStoragePresenter extends BasePresenter<AddStorageContract.View> 
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // The view may have been detached before the callback arrives, so nothing is shown
-                // then.
-                if (getView() != null) {
-                    getView().hideLoading();
-                    // A null or empty failure message is reported as a timeout.
-                    if (t.getMessage() != null && t.getMessage().length() > 0) {
-                        getView().showError(t.getMessage());
-                    } else {
-                        getView().timeoutError();
-                    }
-
-                }
+                processFailureOrTimeout(t);
             }
         });
     }

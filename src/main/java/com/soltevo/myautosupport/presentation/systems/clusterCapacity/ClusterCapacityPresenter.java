@@ -94,14 +94,7 @@ public class ClusterCapacityPresenter extends BasePresenter<ClusterCapacityContr
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (getView() != null) {
-                    getView().hideLoading();
-                    if (t.getMessage() != null && t.getMessage().length() > 0) {
-                        getView().showError(t.getMessage());
-                    } else {
-                        getView().timeoutError();
-                    }
-                }
+                processFailureOrTimeout(t);
             }
         });
 
@@ -123,20 +116,7 @@ public class ClusterCapacityPresenter extends BasePresenter<ClusterCapacityContr
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // The view may detach before the callback arrives; in that case nothing is
-                // touched.
-                if (getView() != null) {
-                    getView().hideLoading();
-
-                    // A failure with a null or empty message is reported as a timeout rather than
-                    // as an error text.
-                    if (t.getMessage() != null && t.getMessage().length() > 0) {
-                        getView().showError(t.getMessage());
-                    } else {
-                        getView().timeoutError();
-                    }
-                }
-
+                processFailureOrTimeout(t);
             }
         });
     }
