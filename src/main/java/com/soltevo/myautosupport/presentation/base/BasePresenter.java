@@ -357,6 +357,23 @@ public class BasePresenter<T extends MvpView> implements MvpPresenter<T>, AppCon
     }
 
     /**
+     * The text of a failed response's error body, or the HTTP status message when there is none.
+     * A body already read by processAPIResponse comes back empty; then readText, the String that
+     * processAPIResponse returned, is used.
+     */
+    public String errorBodyText(String className, Response<ResponseBody> response, String readText) {
+        String text = response.message();
+        if (response.errorBody() != null) {
+            try {
+                text = response.errorBody().string();
+            } catch (IOException ioe) {
+                System.err.println("BasePresenter:" + className + ":IOException:" + ioe.getMessage());
+            }
+        }
+        return text.isEmpty() ? readText : text;
+    }
+
+    /**
      * Hides loading and shows the message, but only on BaseActivity or BaseFragment views.
      */
     public void processErrorResponse(String errorMessage) {

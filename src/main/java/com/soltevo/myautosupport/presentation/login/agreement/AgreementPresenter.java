@@ -2,8 +2,6 @@ package com.soltevo.myautosupport.presentation.login.agreement;
 
 import android.util.Log;
 
-import java.io.IOException;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.MyAsupApplication;
@@ -78,22 +76,7 @@ public class AgreementPresenter extends BasePresenter<AgreementContract.View> im
         Log.d("ProcessResponse", apiResponse.toString());
         // 1st send error case - API Error
         if (apiResponse instanceof String) {
-            // The HTTP status message is the fallback detail; the error body replaces it when
-            // present.
-            String apiErrorResponse = response.message();
-
-            if (response.errorBody() != null) {
-                try {
-                    apiErrorResponse = response.errorBody().string();
-                } catch (IOException e) {
-                    Log.e(TAG, "Unable to read error body", e);
-                }
-            }
-            // An error body already read by processAPIResponse comes back empty; its text is the
-            // String that processAPIResponse returned.
-            if (apiErrorResponse.isEmpty()) {
-                apiErrorResponse = (String) apiResponse;
-            }
+            String apiErrorResponse = errorBodyText(TAG, response, (String) apiResponse);
 
             String errorMessage = processUnsuccessfulResponse(response, TAG);
             // Since API failed so log it now.
