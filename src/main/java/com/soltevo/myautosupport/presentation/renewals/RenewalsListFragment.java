@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
@@ -223,14 +222,6 @@ public class RenewalsListFragment extends BaseFragment implements RenewalsChecka
       Log.d(TAG, "onCreate: " + previousTitle);
     }
 
-  }
-
-  @Override
-  public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-    super.onViewCreated(view, savedInstanceState);
-    if (rvRenewalsList != view.findViewById(R.id.fragment_renewals_list_renewals_list_rv)) {
-      initView(view);
-    }
   }
 
   private void initView(View view) {
