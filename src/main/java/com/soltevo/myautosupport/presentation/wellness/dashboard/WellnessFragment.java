@@ -121,7 +121,13 @@ public class WellnessFragment extends BaseFragment implements WellnessContract.V
     @Override
     public void onClick(View view) {
         switch (view.getId()){
+            // Each card opens the details screen, whose tabs hold all six areas.
             case R.id.fragment_wellness_availability_protection_cv:
+            case R.id.fragment_wellness_capacity_cv:
+            case R.id.fragment_wellness_perf_eff_cv:
+            case R.id.fragment_wellness_config_cv:
+            case R.id.fragment_wellness_security_cv:
+            case R.id.fragment_wellness_renewals_cv:
                 // This class name is passed as previous_page, which WellnessDetailsFragment reads
                 // back in onCreate.
                 activity.addFragment(R.id.content_main, WellnessDetailsFragment.newInstance(WellnessFragment.class.getSimpleName()));

@@ -41,8 +41,15 @@ public class WellnessFragmentTest {
             waitFor(main, WellnessFragment.class, main.getString(area));
         }
 
-        tap(main, main.getString(R.string.wellness_tab_availability_protection));
-        waitUntil(() -> shownFragment(main) instanceof WellnessDetailsFragment);
+        // every card opens the details
+        for (int i = areas.length - 1; i >= 0; i--) {
+            tap(main, main.getString(areas[i]));
+            waitUntil(() -> shownFragment(main) instanceof WellnessDetailsFragment);
+            if (i > 0) {
+                main.onBackPressed();
+                waitUntil(() -> shownFragment(main) instanceof WellnessFragment);
+            }
+        }
         ViewPager tabs = shownFragment(main).getView().findViewById(R.id.fragment_wellness_details_view_pager);
         assertEquals(areas.length, tabs.getAdapter().getCount());
         for (int i = 0; i < areas.length; i++) {
