@@ -56,7 +56,8 @@ public class NotificationProcessorService extends IntentService {
 
     /**
      * Overridden without calling super, so IntentService never queues the intent and
-     * onHandleIntent is never reached. All the work below runs on the main thread.
+     * onHandleIntent is never reached. All the work below runs on the main thread, and each start
+     * ends with stopSelf.
      */
     @Override
     public int onStartCommand(@Nullable final Intent intent, int flags, int startId) {
@@ -112,6 +113,7 @@ public class NotificationProcessorService extends IntentService {
                         PushNotificationHelper.getInstance(this).cancelNotification(this, notificationsObject.getNotificationId());
                         FlurryAgent.logEvent("NotificationType Clicked: " + notificationsObject.getNotificationType());
                         // Returns here so the main activity launch below does not also run.
+                        stopSelf(startId);
                         return Service.START_NOT_STICKY;
                     }
                     Intent launchIntent = new Intent();
@@ -133,7 +135,9 @@ public class NotificationProcessorService extends IntentService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Not sticky: if the process is killed, the tap is not redelivered.
+        // Not sticky: if the process is killed, the tap is not redelivered. The work is done, so
+        // the service stops itself, and with it IntentService's worker thread.
+        stopSelf(startId);
         return Service.START_NOT_STICKY;
     }
 

@@ -31,6 +31,7 @@ import static com.soltevo.myautosupport.testing.AppDriver.launch;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Push: a message delivered to the app's messaging service, the notification it posts, and a tap on it. */
@@ -65,7 +66,9 @@ public class GcmIntentServiceTest {
         waitUntil(() -> String.valueOf(unread("alice")).contentEquals(badge.getText()));
 
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
-        Robolectric.buildService(NotificationProcessorService.class, tap).create().startCommand(0, 1);
+        NotificationProcessorService processor = Robolectric.buildService(NotificationProcessorService.class, tap).create().startCommand(0, 1).get();
+        // Its work done, the service stops, and with it its worker thread
+        assertTrue(shadowOf(processor).isStoppedBySelf());
         Activity opened = launch(shadowOf(main.getApplication()).getNextStartedActivity());
         waitUntil(() -> ((FragmentActivity) opened).getSupportFragmentManager().findFragmentById(R.id.content_main)
                 instanceof RisksListForNotificationFragment);
