@@ -23,7 +23,7 @@ public interface FabricPoolService
 	Call<ResponseBody> getFabricPoolClusters(@Path("customer_id") String customerId);
 
 	@GET("mobile/list/fabricpooladvisor/cluster/{customer_id}/product_type/{productType}?version=1.0")
-	Call<ResponseBody> getClustersAdvisor(@Path("customer_id") String customerId);
+	Call<ResponseBody> getClustersAdvisor(@Path("customer_id") String customerId, @Path("productType") String productType);
 
 	/**
 	 * Cluster, product type and workflow each fill one path segment.
