@@ -86,7 +86,7 @@ public class RisksClusterExpandableAdapter extends ExpandableRecyclerAdapter<Ris
         if (list != null) {
             list.clear();
             list.addAll(newList);
-            this.notifyDataSetChanged();
+            this.notifyParentDataSetChanged(false);
         }
     }
 }

@@ -83,7 +83,7 @@ public class RisksExpandableAdapter extends ExpandableRecyclerAdapter<RisksHeade
         if (list != null) {
             list.clear();
             list.addAll(newList);
-            this.notifyDataSetChanged();
+            this.notifyParentDataSetChanged(false);
         }
     }
 }

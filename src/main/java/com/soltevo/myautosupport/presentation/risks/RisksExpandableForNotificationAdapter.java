@@ -84,7 +84,7 @@ public class RisksExpandableForNotificationAdapter extends ExpandableRecyclerAda
         if (list != null) {
             list.clear();
             list.addAll(newList);
-            this.notifyDataSetChanged();
+            this.notifyParentDataSetChanged(false);
         }
     }
 }

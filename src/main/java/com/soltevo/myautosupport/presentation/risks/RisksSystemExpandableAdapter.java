@@ -78,7 +78,7 @@ public class RisksSystemExpandableAdapter extends ExpandableRecyclerAdapter<Risk
         if (this.list != null) {
             this.list.clear();
             this.list.addAll(newItems);
-            this.notifyDataSetChanged();
+            this.notifyParentDataSetChanged(false);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -109,6 +110,30 @@ public class MainActivityVoiceTest {
         ((MainActivity) main).requestCallback.success(goodbye);
         waitUntil(() -> VoiceServer.connected("alice") == 0);
         assertEquals(View.GONE, main.findViewById(R.id.ALEXA_LL).getVisibility());
+    }
+
+    @Test
+    public void aSecondRiskIntentReplacesTheRisksShown() throws Exception {
+        Activity main = startSession("alice");
+        JsonObject risks = api("mobile/riskinfo/customer/customer_id/1001?version=1.0");
+        opens(main, "RiskDetails", payload(risks, "screenType", "CustomerDashboard"), RisksListFragment.class);
+        String level = at(risks, "data", "0", "risks", "0", "impactLevel");
+        String risk = at(risks, "data", "0", "risks", "0", "briefDesc");
+        waitUntil(() -> tap(shownFragment(main).getView(), level + " Impact"));
+        waitUntil(() -> onTop(main, risk));
+
+        // The next answer has no risk of that impact, and the list on top takes it
+        JsonObject fewer = new JsonParser().parse(risks.toString()).getAsJsonObject();
+        JsonArray rest = new JsonArray();
+        for (JsonElement each : fewer.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("risks")) {
+            if (!level.equals(at(each, "impactLevel"))) {
+                rest.add(each);
+            }
+        }
+        fewer.getAsJsonArray("data").get(0).getAsJsonObject().add("risks", rest);
+        send(main, "RiskDetails", payload(fewer, "screenType", "CustomerDashboard"));
+        waitUntil(() -> !onTop(main, risk) && onTop(main, at(rest, "0", "impactLevel") + " Impact"));
+        assertEquals(RisksListFragment.class, shownFragment(main).getClass());
     }
 
     @Test

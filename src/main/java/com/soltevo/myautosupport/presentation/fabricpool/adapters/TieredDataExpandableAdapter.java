@@ -88,8 +88,8 @@ public class TieredDataExpandableAdapter
             // argument throws in addAll.
             mList.clear();
             mList.addAll(list);
-            // Refreshes every row rather than only the changed ones.
-            notifyDataSetChanged();
+            // Rebuilds the flattened parent and child rows from the new list, all collapsed.
+            notifyParentDataSetChanged(false);
         }
     }
 }

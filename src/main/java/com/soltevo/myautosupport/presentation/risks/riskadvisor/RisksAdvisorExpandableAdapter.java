@@ -73,8 +73,8 @@ public class RisksAdvisorExpandableAdapter extends ExpandableRecyclerAdapter<Ris
         if (list != null) {
             list.clear();
             list.addAll(data);
-            // Full refresh, because no finer-grained change is reported.
-            notifyDataSetChanged();
+            // Rebuilds the flattened header and child rows from the new list, all collapsed.
+            notifyParentDataSetChanged(false);
         }
     }
 }
