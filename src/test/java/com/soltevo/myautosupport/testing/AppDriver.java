@@ -140,6 +140,16 @@ public final class AppDriver {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Leaves the screen just asked for at once, before the answers to its requests come in, and then lets them come. */
+    public static void leaveBeforeItsAnswers(Activity main) throws Exception {
+        FragmentManager manager = ((FragmentActivity) main).getSupportFragmentManager();
+        manager.executePendingTransactions();
+        main.onBackPressed();
+        manager.executePendingTransactions();
+        Thread.sleep(1000);
+        settle(Duration.ofSeconds(1));
+    }
+
     /** The fragment on top of MainActivity's content area, once it is of this type and resumed. */
     public static <T extends Fragment> T opened(Activity main, Class<T> type) throws Exception {
         FragmentManager manager = ((FragmentActivity) main).getSupportFragmentManager();

@@ -41,6 +41,8 @@ public class AddNotePresenter extends BasePresenter<AddNoteContract.View>
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 Object objectResult = processAPIResponse(NotesListPresenter.class.getSimpleName(), response);
 
                 if (objectResult instanceof String) {
@@ -61,6 +63,7 @@ public class AddNotePresenter extends BasePresenter<AddNoteContract.View>
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getView() == null) return;
                 getView().hideLoading();
                 Log.d(TAG, "Fail!!!!");
                 processAPIFailure(TAG, t);

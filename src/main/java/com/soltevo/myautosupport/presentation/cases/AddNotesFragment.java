@@ -135,6 +135,8 @@ public class AddNotesFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        addNotePresenter.detachView();
         // Restores the title captured in onCreate.
         activity.updateToolbarTitle(previousTitle);
     }

@@ -81,6 +81,8 @@ public class FlashEmailContentFragment extends BaseFragment implements FlashEmai
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        flashEmailContentPresenter.detachView();
         activity.updateToolbarTitle(previousTitle);
     }
 

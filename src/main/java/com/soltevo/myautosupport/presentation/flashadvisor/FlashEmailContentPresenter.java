@@ -34,6 +34,8 @@ public class FlashEmailContentPresenter extends BasePresenter<FlashEmailContentC
         mFlashAdvisorService.sendFlashAdvisorRequest(jsonObject).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 getView().hideLoading();
                 // On an expired cookie, neither success nor Failure reaches the view.
                 if (isCookieExpired(response))
@@ -84,6 +86,7 @@ public class FlashEmailContentPresenter extends BasePresenter<FlashEmailContentC
         mFlashAdvisorService.sendFlashAdvisorRequestForNagp(jsonObject).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 getView().hideLoading();
                 if (isCookieExpired(response))
                     return;

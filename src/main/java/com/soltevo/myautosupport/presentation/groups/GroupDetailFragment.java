@@ -294,6 +294,8 @@ public class GroupDetailFragment extends BaseFragment implements GroupDetailCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        groupDetailPresenter.detachView();
         // Restores the title captured in onCreateView.
         activity.updateToolbarTitle(previousTitle);
         if (previousPage != null && previousPage.equalsIgnoreCase(SearchFragment.class.getSimpleName())) {

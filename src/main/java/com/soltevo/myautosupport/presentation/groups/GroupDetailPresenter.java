@@ -57,6 +57,8 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
         mGroupService.groupDetail(groupId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response);
                 if (result instanceof String) {
@@ -92,6 +94,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
         mGroupService.getFavoriteForGroup(groupId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response);
                 if (result instanceof String) {
@@ -120,6 +123,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
         mGroupService.addGroupAsFavorite(groupId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 // The true argument is passed only by the add and remove calls in this class,
                 // never by the reads.
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
@@ -156,6 +160,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
         mGroupService.removeGroupAsFavorite(groupId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response,true);
                 if (result instanceof String) {
@@ -184,6 +189,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
         mGroupService.getBookmarkForGroup(groupId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response);
                 if (result instanceof String) {
@@ -216,6 +222,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
         mGroupService.addGroupAsBookmark(groupId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response,true);
                 if (result instanceof String) {
@@ -245,6 +252,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
         mGroupService.removeGroupAsBookmark(groupId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object result = processAPIResponse(GroupDetailPresenter.class.getSimpleName(),
                         response,true);
                 if (result instanceof String) {

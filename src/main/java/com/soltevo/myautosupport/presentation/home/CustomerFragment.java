@@ -215,6 +215,8 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        homePresenter.detachView();
         if (timer != null) {
             timer.removeMessages(1);
             timer = null;

@@ -42,6 +42,8 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
         mCustomerService.systemSummary(customerId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response);
 
                 // Only the first array element is used. An empty array or an unparseable summary
@@ -74,6 +76,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
         mCustomerService.getFavoriteForCustomer(customerId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response);
 
                 // The view is only notified when the first element carries a non-empty
@@ -107,6 +110,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
         mCustomerService.addCustomerAsFavorite(companyId, healthScore).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (getView() == null) return;
                 // The mutating calls pass true to processAPIResponse, and the read-only status
                 // calls do not.
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response, true);
@@ -138,6 +142,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
         mCustomerService.removeCustomerAsFavorite(companyId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response, true);
 
                 if (object instanceof String) {
@@ -167,6 +172,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
         mCustomerService.getBookmarkForCustomer(customerId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response);
 
                 // Any error string, empty array or null first element reports "not bookmarked", so
@@ -194,6 +200,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getView() == null) return;
                 // Reports "not bookmarked" before the shared failure handling runs.
                 getView().successBookmarkStatus(false);
                 processAPIFailure(TAG, t);
@@ -207,6 +214,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
         mCustomerService.addCustomerAsBookmark(customerId, companyId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response, true);
 
                 if (object instanceof String) {
@@ -236,6 +244,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
         mCustomerService.removeCustomerAsBookmark(customerId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response, true);
 
                 if (object instanceof String) {
@@ -266,6 +275,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
         mCustomerService.sendEmail(body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (getView() == null) return;
 
                 // Loading is hidden before the result is inspected. Any result that is neither an
                 // error string nor an array counts as a failed send.
@@ -283,6 +293,7 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.View> impl
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getView() == null) return;
                 getView().hideLoading();
                 getView().emailFailed();
             }

@@ -160,6 +160,8 @@ public class TopTenCustomersFragment extends BaseFragment implements TopTenCusto
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        topTenCustomersPresenter.detachView();
         activity.updateToolbarTitle(previousTitle);
         if (previousPage != null && previousPage.equalsIgnoreCase(ModelDetailFragment.class.getSimpleName())){
             activity.showMainTitle(true, previousTitle);

@@ -31,6 +31,8 @@ public class TopTenCustomersPresenter extends BasePresenter<TopTenCustomersContr
         customers.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> apiResponse) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 // A String result is an error message. A JsonArray holds the data, and only its
                 // first element is used. An empty array or any other type reaches neither success
                 // nor the error path.

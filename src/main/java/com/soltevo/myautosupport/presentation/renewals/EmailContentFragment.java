@@ -85,6 +85,8 @@ public class EmailContentFragment extends BaseFragment implements EmailContentCo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        emailContentPresenter.detachView();
         // Hands the toolbar back to the screen underneath, using the title passed in newInstance.
         activity.updateToolbarTitle(previousTitle);
     }

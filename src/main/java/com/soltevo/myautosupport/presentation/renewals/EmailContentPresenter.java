@@ -35,6 +35,8 @@ public class EmailContentPresenter extends BasePresenter<EmailContentContract.Vi
         mRenewalService.contactRenewal(jsonObjectParams).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 getView().hideLoading();
 
                 // An expired cookie ends handling here without any success or failure callback to
@@ -98,6 +100,7 @@ public class EmailContentPresenter extends BasePresenter<EmailContentContract.Vi
         mRenewalService.contactNotificationRenewal(jsonObjectParams).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 getView().hideLoading();
 
                 if (isCookieExpired(response)) return;

@@ -262,6 +262,8 @@ public class SiteListFragment extends BaseFragment implements SiteListContract.V
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        sitesListPresenter.detachView();
         // Restores the title captured in onCreateView before adjusting buttons for the screen
         // underneath.
         activity.updateToolbarTitle(previousTitle);

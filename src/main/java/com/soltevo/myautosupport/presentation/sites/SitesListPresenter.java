@@ -36,6 +36,8 @@ public class SitesListPresenter extends BasePresenter<SiteListContract.View>
         mSiteService.sitesForCustomer(customerId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 // processAPIResponse yields a String for an error message and a JsonArray for
                 // data. Any other result, a Boolean included, is ignored, and the view gets no
                 // call.
@@ -69,6 +71,7 @@ public class SitesListPresenter extends BasePresenter<SiteListContract.View>
         mSiteService.sitesForSite(groupID).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object result = processAPIResponse(SitesListPresenter.class.getSimpleName(), response);
                 if (result instanceof String)
                     processErrorResponse(result.toString());

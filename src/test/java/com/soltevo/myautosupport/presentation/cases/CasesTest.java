@@ -31,9 +31,11 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.clusterDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
+import static com.soltevo.myautosupport.testing.AppDriver.leaveBeforeItsAnswers;
 import static com.soltevo.myautosupport.testing.AppDriver.loading;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.siteDashboard;
@@ -114,6 +116,21 @@ public class CasesTest {
         RecyclerView newRows = reloaded.getView().findViewById(R.id.fragment_notes_notes_list_rv);
         waitUntil(() -> withText(newRows, "The IOM module was replaced.") != null);
         assertEquals(main.getString(R.string.update_notes_message), shownMessage());
+    }
+
+    @Test
+    public void aNoteSubmittedAndLeftBeforeItsAnswerLeavesTheNotesShown() throws Exception {
+        Activity main = signedIn("alice");
+        dashboard(main).findViewById(R.id.fragment_home_open_cases_cv).performClick();
+        tapRow(casesList(main), "2001000002");
+        opened(main, CasesDetailsFragment.class).getView().findViewById(R.id.fragment_cases_details_case_view_notes_rl).performClick();
+        opened(main, NotesListFragment.class).getView().findViewById(R.id.fragment_notes_update_notes_tv).performClick();
+        AddNotesFragment add = opened(main, AddNotesFragment.class);
+        ((EditText) add.getView().findViewById(R.id.fragment_add_notes_notes_et)).setText("Sent on the way out.");
+        add.getView().findViewById(R.id.fragment_add_notes_submit_tv).performClick();
+        leaveBeforeItsAnswers(main);
+        assertTrue(notesOf("2001000002").contains("Sent on the way out."));
+        assertTrue(shownFragment(main) instanceof NotesListFragment);
     }
 
     @Test

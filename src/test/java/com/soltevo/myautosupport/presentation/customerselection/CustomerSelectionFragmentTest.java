@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.leaveBeforeItsAnswers;
 import static com.soltevo.myautosupport.testing.AppDriver.rowWith;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragmentNow;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
@@ -24,6 +25,7 @@ import static com.soltevo.myautosupport.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The reseller's customer picker: the drop-down of its customers, its filter box, and the chosen customer's dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,14 @@ public class CustomerSelectionFragmentTest {
         }
         String grids = String.valueOf(count);
         waitUntil(() -> withText(home.findViewById(R.id.fragment_home_with_storagegrid_grids_cv), grids) != null);
+    }
+
+    @Test
+    public void aCustomerDashboardLeftBeforeItsAnswersLeavesThePickerAsItWas() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("rex");
+        rowWith(openPicker(main), "Globex").performClick();
+        leaveBeforeItsAnswers(main);
+        assertTrue(shownFragmentNow(main) instanceof CustomerSelectionFragment);
     }
 
     @Test

@@ -29,8 +29,10 @@ import standin.StandInServers;
 
 import static com.soltevo.myautosupport.testing.AppDriver.column;
 import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
+import static com.soltevo.myautosupport.testing.AppDriver.leaveBeforeItsAnswers;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tapRow;
@@ -77,6 +79,20 @@ public class FlashAdvisorTest {
         request.getAsJsonObject("request").getAsJsonArray("flashAdvisorList").forEach(f -> asked.add(f.getAsJsonObject().get("volume").getAsString()));
         asked.sort(null);
         assertEquals(Arrays.asList("vol_home", "vol_oracle_data"), asked);
+    }
+
+    @Test
+    public void aRequestSubmittedAndLeftBeforeItsAnswerLeavesTheCandidatesShown() throws Exception {
+        Activity main = signedIn("alice");
+        View card = dashboard(main).findViewById(R.id.fragment_home_flash_advisor_cv);
+        waitUntil(card::isShown);
+        FlashAdvisorListFragment list = tapUntilOpened(main, card, FlashAdvisorListFragment.class);
+        tapRow(list.getView().findViewById(R.id.fragment_flash_advisor_list_rv), "vol_home");
+        assertTrue(list.getView().findViewById(R.id.fragment_contact_flash_advisor_team_tv).performClick());
+        opened(main, FlashEmailContentFragment.class).getView().findViewById(R.id.fragment_add_email_content_submit_tv).performClick();
+        leaveBeforeItsAnswers(main);
+        assertEquals(1, StandInServers.data.getAsJsonArray("emails").size());
+        assertTrue(shownFragment(main) instanceof FlashAdvisorListFragment);
     }
 
     @Test

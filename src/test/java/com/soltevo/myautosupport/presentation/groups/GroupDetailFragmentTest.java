@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
+import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +21,12 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.record;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
 import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.presentation.systems.Estate.star;
+import static com.soltevo.myautosupport.testing.AppDriver.leaveBeforeItsAnswers;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertTrue;
 
 /** The groups a search finds and the group dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,20 @@ public class GroupDetailFragmentTest {
         bookmark(main.findViewById(R.id.fragment_group_detail_favorite_iv)).performClick();
         confirmDefaultDashboard(main);
         waitUntil(() -> "Acme-DR".equals(defaultDashboard("ian")));
+    }
+
+    @Test
+    public void aGroupDashboardLeftBeforeItsBookmarkIsAnsweredLeavesTheSearchAsItWas() throws Exception {
+        Activity main = signedIn("ian");
+        search(main, "Acme-");
+        waitUntil(() -> tap(main.getWindow().getDecorView(), "Acme-DR"));
+        JsonObject group = record("groups", "name", "Acme-DR");
+        waitUntil(() -> shownFragment(main) instanceof GroupDetailFragment
+                && onTop(main, String.valueOf(group.getAsJsonArray("systemIds").size())));
+        bookmark(main.findViewById(R.id.fragment_group_detail_favorite_iv)).performClick();
+        confirmDefaultDashboard(main);
+        leaveBeforeItsAnswers(main);
+        assertTrue(shownFragment(main) instanceof SearchFragment);
     }
 
     @Test

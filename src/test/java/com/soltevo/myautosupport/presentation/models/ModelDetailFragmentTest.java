@@ -14,10 +14,12 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
 import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
+import static com.soltevo.myautosupport.testing.AppDriver.leaveBeforeItsAnswers;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertTrue;
 
 /** The models a search finds, a model's adoption and its top customers. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +27,18 @@ public class ModelDetailFragmentTest {
 
     @Rule
     public final StandInServersRule servers = new StandInServersRule();
+
+    @Test
+    public void theTopCustomersLeftBeforeTheirAnswerLeaveTheModelAsItWas() throws Exception {
+        Activity main = signedIn("ian");
+        search(main, "FAS8200");
+        open(main, "Models");
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_model_list_rv), "FAS8200"));
+        waitUntil(() -> shownFragment(main) instanceof ModelDetailFragment);
+        main.findViewById(R.id.fragment_model_detail_customer_cv).performClick();
+        leaveBeforeItsAnswers(main);
+        assertTrue(shownFragment(main) instanceof ModelDetailFragment);
+    }
 
     @Test
     public void aModelHitShowsItsControllersAndItsTopCustomers() throws Exception {

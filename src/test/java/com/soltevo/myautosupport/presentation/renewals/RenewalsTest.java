@@ -36,8 +36,10 @@ import standin.StandInServers;
 import static com.soltevo.myautosupport.testing.AppDriver.clusterDashboard;
 import static com.soltevo.myautosupport.testing.AppDriver.column;
 import static com.soltevo.myautosupport.testing.AppDriver.dashboard;
+import static com.soltevo.myautosupport.testing.AppDriver.leaveBeforeItsAnswers;
 import static com.soltevo.myautosupport.testing.AppDriver.opened;
 import static com.soltevo.myautosupport.testing.AppDriver.searchToOpen;
+import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.shownMessage;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.siteDashboard;
@@ -138,6 +140,20 @@ public class RenewalsTest {
         assertEquals(hosts(n -> is(n, "customerId", "1001") && n.get("hostname").getAsString().startsWith(ticked.substring(0, 9))),
                 sorted(shownHosts(main)));
         assertEquals(Arrays.asList(ticked), askedHosts(askRenewalsTeam(main, renewals, "")));
+    }
+
+    @Test
+    public void aRequestSubmittedAndLeftBeforeItsAnswerLeavesTheRenewalsShown() throws Exception {
+        Activity main = signedIn("alice");
+        dashboard(main).findViewById(R.id.fragment_home_renewals_cv).performClick();
+        RenewalsListFragment renewals = opened(main, RenewalsListFragment.class);
+        tapRow(renewals.getView().findViewById(R.id.fragment_renewals_list_renewals_list_rv), shownHosts(main).get(0));
+        assertTrue(renewals.getView().findViewById(R.id.fragment_contact_renewals_team_tv).performClick());
+        EmailContentFragment email = opened(main, EmailContentFragment.class);
+        email.getView().findViewById(R.id.fragment_add_email_content_submit_tv).performClick();
+        leaveBeforeItsAnswers(main);
+        assertEquals(1, StandInServers.data.getAsJsonArray("emails").size());
+        assertTrue(shownFragment(main) instanceof RenewalsListFragment);
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
 import org.junit.Rule;
@@ -24,10 +25,12 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.records;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
 import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.presentation.systems.Estate.star;
+import static com.soltevo.myautosupport.testing.AppDriver.leaveBeforeItsAnswers;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
+import static org.junit.Assert.assertTrue;
 
 /** The sites list and the site dashboard, from the customer dashboard and from search. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,14 @@ public class SiteDetailFragmentTest {
         bookmark(main.findViewById(R.id.fragment_site_detail_favorite_iv)).performClick();
         confirmDefaultDashboard(main);
         waitUntil(() -> defaultDashboard("alice") != null && defaultDashboard("alice").startsWith("S2"));
+    }
+
+    @Test
+    public void theSitesListLeftBeforeItsAnswerLeavesTheDashboardAsItWas() throws Exception {
+        Activity main = signedIn("alice");
+        open(main, "Sites");
+        leaveBeforeItsAnswers(main);
+        assertTrue(shownFragment(main) instanceof TabBarFragment);
     }
 
     @Test
