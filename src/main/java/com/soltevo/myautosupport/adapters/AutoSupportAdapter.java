@@ -43,18 +43,23 @@ public class AutoSupportAdapter extends RecyclerView.Adapter<AutoSupportAdapter.
     }
 
     /**
-     * A null or empty subject or date leaves that TextView's text as it was.
+     * A null or empty subject or date empties that TextView, so a recycled row keeps no text of
+     * the row it showed before.
      */
     private void bindData(final AutoSupportViewHolder holder, final int position) {
 
         if (autoSupportList.get(position).getAutoSupportSubject() != null &&
                 autoSupportList.get(position).getAutoSupportSubject().length() != 0) {
             holder.tvAutoSupportSubject.setText(autoSupportList.get(position).getAutoSupportSubject());
+        } else {
+            holder.tvAutoSupportSubject.setText("");
         }
 
         if (autoSupportList.get(position).getAutoSupportDate() != null &&
                 autoSupportList.get(position).getAutoSupportDate().length() != 0) {
             holder.tvAutoSupportDate.setText(autoSupportList.get(position).getAutoSupportDate());
+        } else {
+            holder.tvAutoSupportDate.setText("");
         }
 
         // The download listener is attached only when the subject is non-empty. A click shows a
