@@ -1,9 +1,12 @@
 package com.soltevo.myautosupport.presentation.workload;
 
+import java.io.Serializable;
+
 /**
- * One row of the workload type filter: a type name and whether it is checked.
+ * One row of the workload type filter: a type name and whether it is checked. Serializable, so an
+ * open filter dialog keeps its rows when the system recreates it.
  */
-public class WorkloadTypeFilterData implements Cloneable
+public class WorkloadTypeFilterData implements Cloneable, Serializable
 {
 	String  workloadType;
 	boolean isFilterApplied;

@@ -25,6 +25,7 @@ public class WorkloadTypeFilterDialogFragment extends DialogFragment implements
 		WorkloadListFilterCheckableAdapter.FilteredWorkloadTypeCallback
 {
 	private final String TAG = WorkloadTypeFilterDialogFragment.class.getSimpleName();
+	private static final String WORKLOAD_TYPE_LIST = "workload_type_list";
 
 	private WorkloadTypeFilterDialogBinding mBinding;
 	private WorkloadListFilterCheckableAdapter checkableAdapter;
@@ -66,6 +67,20 @@ public class WorkloadTypeFilterDialogFragment extends DialogFragment implements
 	public void onCreate (@Nullable Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		// Recreated by the system, the dialog takes its rows from the saved state and its callback
+		// from the fragment that showed it, in place of what newInstance set.
+		if (savedInstanceState != null)
+		{
+			filterCallback = (FilterCallback)getParentFragment();
+			workloadTypeList = (ArrayList<WorkloadTypeFilterData>)savedInstanceState.getSerializable(WORKLOAD_TYPE_LIST);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState (Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putSerializable(WORKLOAD_TYPE_LIST, workloadTypeList);
 	}
 
 	@Override
@@ -80,7 +95,8 @@ public class WorkloadTypeFilterDialogFragment extends DialogFragment implements
 
 	/**
 	 * Every close passes through here, so Apply and Cancel are each followed by cancelFilters with
-	 * the same list. Callers must allow for that second call.
+	 * the same list. Callers must allow for that second call. A dialog closed because its screen
+	 * is being destroyed is no longer added, and has nothing left to dismiss.
 	 */
 	@Override
 	public void onDismiss (DialogInterface dialog)
@@ -88,7 +104,10 @@ public class WorkloadTypeFilterDialogFragment extends DialogFragment implements
 		super.onDismiss(dialog);
 
 		filterCallback.cancelFilters(workloadTypeList);
-		dismiss();
+		if (isAdded())
+		{
+			dismiss();
+		}
 	}
 
 	private void setupViews ()

@@ -1,6 +1,8 @@
 package com.soltevo.myautosupport.presentation.clusters;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -10,6 +12,7 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.workload.WorkloadListFragment;
 import com.soltevo.myautosupport.presentation.workload.WorkloadTypeFilterDialogFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
@@ -19,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -116,6 +120,30 @@ public class ClusterFragmentTest {
         dialog(WorkloadTypeFilterDialogFragment.class.getName()).findViewById(R.id.fragment_workload_list_filter_dialog_apply_btn).performClick();
         JsonObject byAUser = workloads("workload", "User").get(0);
         waitUntil(() -> onTop(main, byAUser.get("name").getAsString()) && rows(main) == workloads("workload", "User").size());
+    }
+
+    @Test
+    public void aRecreationWithTheWorkloadFilterOpenBringsTheAppBackToItsHome() throws Exception {
+        dashboardOf("acme-prod");
+        open(main, "Oracle ERP");
+        waitUntil(() -> shownFragment(main) instanceof WorkloadListFragment);
+        Spinner types = main.findViewById(R.id.fragment_workload_type_spinner);
+        waitUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 2);
+        types.setSelection(1);
+        waitUntil(() -> onTop(main, workloads("workload", null).get(0).get("name").getAsString()));
+        described(main, main.getString(R.string.workload_list_header_name_workload)).performClick();
+        waitUntil(() -> tap(dialog(WorkloadTypeFilterDialogFragment.class.getName()), "User"));
+
+        // The device turns: the screen is made again, the dialog restored with it, and the app starts over from its home
+        Activity turned = main;
+        turned.recreate();
+        waitUntil(turned::isDestroyed);
+        Context context = ShadowDialog.getLatestDialog().getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        main = (Activity) context;
+        waitUntil(() -> shownFragment(main) instanceof TabBarFragment);
     }
 
     @Test
