@@ -36,12 +36,12 @@ public class ProductTypeRiskListFragment extends BaseFragment {
 
     private static final String PREVIOUS_TITLE = "previousTitle";
     private static final String CURRENT_TITLE = "currentTitle";
+    private static final String PRODUCT_TYPE_RISK_LIST = "productTypeRiskList";
 
     private RisksExpandableAdapter risksExpandableAdapter;
 
     /**
-     * The titles go into the arguments bundle and survive recreation. The list is set only through
-     * the setter, so a recreated fragment gets no list.
+     * The titles and the list go into the arguments bundle, so a recreated fragment gets them back.
      */
     public static ProductTypeRiskListFragment newInstance(String previousTitle, String currentTitle,
                                                           ArrayList<RisksHeaderItem> productTypeRiskList) {
@@ -50,6 +50,7 @@ public class ProductTypeRiskListFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString(PREVIOUS_TITLE, previousTitle);
         bundle.putString(CURRENT_TITLE, currentTitle);
+        bundle.putParcelableArrayList(PRODUCT_TYPE_RISK_LIST, productTypeRiskList);
         fragment.setProductTypeRiskList(productTypeRiskList);
         fragment.setArguments(bundle);
         return fragment;
@@ -62,6 +63,7 @@ public class ProductTypeRiskListFragment extends BaseFragment {
             // getString returns null for a null title that was passed to newInstance.
             previousTitle = getArguments().getString(PREVIOUS_TITLE);
             currentTitle = getArguments().getString(CURRENT_TITLE);
+            productTypeRiskList = getArguments().getParcelableArrayList(PRODUCT_TYPE_RISK_LIST);
         }
     }
 
