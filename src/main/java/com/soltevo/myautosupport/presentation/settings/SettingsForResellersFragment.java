@@ -57,6 +57,8 @@ public class SettingsForResellersFragment extends BaseFragment implements Settin
 
     private boolean isCustListAvailableForRenewals;
     private boolean isFetchForRenewal;
+    // The renewal subscription as last fetched or saved.
+    private boolean isRenewalSaved;
 
     /*
      * Recycler view
@@ -311,13 +313,16 @@ public class SettingsForResellersFragment extends BaseFragment implements Settin
 
     @Override
     public void saveSubscriptionPreferenceSuccess(String message) {
+        isRenewalSaved = fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.isChecked();
         utils.showDialogWithOneButton(activity, getResources().getString(R.string.preference_save_successful));
     }
 
     @Override
     public void saveSubscriptionPreferenceFailure(String message) {
         Log.e(TAG, message);
-        if (fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.isChecked()) {
+        if (fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.isChecked() == isRenewalSaved) {
+            // The renewal switch was not changed, so a failed save leaves it as it is.
+        } else if (fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.isChecked()) {
             // Flips the switch back after a failed save. setChecked fires the checked-change
             // listener, so this can open the customer dialog, start a fetch, or clear the saved
             // renewal selection through onClick.
@@ -459,6 +464,7 @@ public class SettingsForResellersFragment extends BaseFragment implements Settin
                             // then opens no customer dialog and starts no fetch. Swapping these
                             // two lines would open the dialog on every load.
                             isFetchForRenewal = true;
+                            isRenewalSaved = true;
                             fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.setChecked(true);
                             fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalCustomerListTv.setTextColor(getResources().getColor(R.color.blue));
                         } else {

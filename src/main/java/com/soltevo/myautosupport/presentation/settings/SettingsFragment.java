@@ -519,6 +519,8 @@ public class SettingsFragment extends BaseFragment implements SettingsContract.V
 
     @Override
     public void saveSubscriptionPreferenceSuccess(String message) {
+        isFetchForCapacity = fragmentSettingsBinding.fragmentSettingsPhoneNotificationCapacitySwitch.isChecked();
+        isFetchForRenewal = fragmentSettingsBinding.fragmentSettingsPhoneNotificationRenewalSwitch.isChecked();
         utils.showDialogWithOneButton(activity, getResources().getString(R.string.preference_save_successful));
     }
 
@@ -526,19 +528,11 @@ public class SettingsFragment extends BaseFragment implements SettingsContract.V
     public void saveSubscriptionPreferenceFailure(String message) {
         utils.showDialogWithOneButton(activity,message);
         Log.e(TAG,message);
-        // After a failed save, the capacity and renewal switches are each inverted. The risk
-        // switch, the severity boxes and the newsletter switch are left as they are.
-        if (fragmentSettingsBinding.fragmentSettingsPhoneNotificationCapacitySwitch.isChecked()) {
-            fragmentSettingsBinding.fragmentSettingsPhoneNotificationCapacitySwitch.setChecked(false);
-        } else {
-            fragmentSettingsBinding.fragmentSettingsPhoneNotificationCapacitySwitch.setChecked(true);
-        }
-
-        if (fragmentSettingsBinding.fragmentSettingsPhoneNotificationRenewalSwitch.isChecked()) {
-            fragmentSettingsBinding.fragmentSettingsPhoneNotificationRenewalSwitch.setChecked(false);
-        } else {
-            fragmentSettingsBinding.fragmentSettingsPhoneNotificationRenewalSwitch.setChecked(true);
-        }
+        // After a failed save, the capacity and renewal switches go back to the state last fetched
+        // or saved. The risk switch, the severity boxes and the newsletter switch are left as they
+        // are.
+        fragmentSettingsBinding.fragmentSettingsPhoneNotificationCapacitySwitch.setChecked(isFetchForCapacity);
+        fragmentSettingsBinding.fragmentSettingsPhoneNotificationRenewalSwitch.setChecked(isFetchForRenewal);
 
     }
 

@@ -21,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServers;
 
+import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.waitUntil;
@@ -72,6 +74,25 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void aSaveThatFailsLeavesThePushSwitchesAsStored() throws Exception {
+        Activity main = signedIn("alice");
+        openSettings(main, SettingsFragment.class);
+        boolean capacity = preference("alice", "1").get("isSubscribed").getAsBoolean();
+        boolean renewal = preference("alice", "3").get("isSubscribed").getAsBoolean();
+        assertEquals(capacity, checked(main, R.id.fragment_settings_phone_notification_capacity_switch));
+        assertEquals(renewal, checked(main, R.id.fragment_settings_phone_notification_renewal_switch));
+
+        // Only a severity changes, and the save does not reach the server
+        main.findViewById(R.id.fragment_settings_risk_low_cb).performClick();
+        StandInServers.stop();
+        Dialog before = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.toolbar_save_btn).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_with_one_button_msg_tv) != null);
+        assertEquals(capacity, checked(main, R.id.fragment_settings_phone_notification_capacity_switch));
+        assertEquals(renewal, checked(main, R.id.fragment_settings_phone_notification_renewal_switch));
+    }
+
+    @Test
     public void aResellerAddsACustomerToItsRenewalNotificationsAndFindsThemSaved() throws Exception {
         Activity main = signedIn("rex");
         openSettings(main, SettingsForResellersFragment.class);
@@ -100,6 +121,20 @@ public class SettingsFragmentTest {
         for (JsonObject customer : visible) {
             assertTrue(customerBox(again, customer.get("name").getAsString()).isChecked());
         }
+    }
+
+    @Test
+    public void aResellersSaveThatFailsLeavesTheRenewalSwitchAsStored() throws Exception {
+        Activity main = signedIn("rex");
+        openSettings(main, SettingsForResellersFragment.class);
+        assertTrue(checked(main, R.id.fragment_settings_for_resellers_phone_notification_renewal_switch));
+
+        // Only the newsletter changes, and the save does not reach the server
+        main.findViewById(R.id.fragment_settings_newsletter_scuscribe_switch).performClick();
+        StandInServers.stop();
+        main.findViewById(R.id.toolbar_save_btn).performClick();
+        settle(Duration.ofSeconds(2));
+        assertTrue(checked(main, R.id.fragment_settings_for_resellers_phone_notification_renewal_switch));
     }
 
     @Test
