@@ -18,6 +18,7 @@ import com.quarivel.android.alexa.interfaces.AvsResponse;
 import com.quarivel.android.alexa.interfaces.speechsynthesizer.AvsSpeakItem;
 import com.soltevo.myautosupport.MyAsupApplication;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.SharedPreferenceHandle;
 import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.customerselection.CustomerSelectionFragment;
 import com.soltevo.myautosupport.presentation.renewals.RenewalsListFragment;
@@ -34,6 +35,7 @@ import com.soltevo.myautosupport.presentation.search.SearchFragment;
 import com.soltevo.myautosupport.presentation.upgrades.UpgradesListFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,12 @@ public class MainActivityVoiceTest {
 
     @Rule
     public final StandInServersRule servers = new StandInServersRule();
+
+    /** The app's preferences outlive a test, and the help shows on a first voice tap only: each test starts as a first tap. */
+    @After
+    public void forgetTheHelpWasSeen() {
+        SharedPreferenceHandle.getSharedPreferenceHandle(RuntimeEnvironment.getApplication()).putBoolean("ALEXA_HELP_KEY", false);
+    }
 
     @Test
     public void anExternalUsersVoiceIntentsOpenTheirScreens() throws Exception {
