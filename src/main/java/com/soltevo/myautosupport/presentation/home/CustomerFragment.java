@@ -353,6 +353,11 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
         // value skips its page and shifts the later pages left. A value of exactly "0 B" (any
         // case) still shows its page but makes it non-clickable.
         if (summary.getFabricPoolStatus()) {
+            // A reload builds the pages afresh, and the earlier slider's timer stops.
+            mFabricpoolPages.clear();
+            if (timer != null) {
+                timer.removeMessages(1);
+            }
             timer = new FabricPoolSliderTimer();
             if (summary.getUnmonitoredData() != null && !summary.getUnmonitoredData().isEmpty()) {
                 fabricpoolPagerDs = new FabricpoolPagerDs("RED", summary.getUnmonitoredData(), getString(R.string.fabric_pool_advisor_unmonitored_data));
@@ -479,14 +484,16 @@ public class CustomerFragment extends BaseFragment implements CustomerContract.V
     }
 
     /**
-     * The confirmation text appends the customer name in upper case.
+     * The confirmation text appends the customer name in upper case, or "NA", as the request did,
+     * while the dashboard has supplied no name.
      */
     @Override
     public void successAddBookmarkCustomer(String message) {
         isBookmarked = true;
         fragmentHomeBinding.setIsBookmarked(isBookmarked);
         Dialog dialog = new Dialog(activity);
-        utils.showDialogWithOneButton(dialog, getResources().getString(R.string.default_dashboard_request_submitted_successfully) + systemSummary.getCustomerName().toUpperCase(), v -> {
+        String customerName = systemSummary.getCustomerName() != null ? systemSummary.getCustomerName() : "NA";
+        utils.showDialogWithOneButton(dialog, getResources().getString(R.string.default_dashboard_request_submitted_successfully) + customerName.toUpperCase(), v -> {
             dialog.dismiss();
         });
     }

@@ -90,6 +90,22 @@ public class CustomerFragmentTest {
     }
 
     @Test
+    public void theFabricPoolSliderKeepsItsThreePagesWhenHomeIsShownAgain() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("alice");
+        waitUntil(() -> shownFragmentNow(main) instanceof TabBarFragment);
+        TabBarFragment tabs = (TabBarFragment) shownFragmentNow(main);
+        ViewPager slider = main.findViewById(R.id.fragment_customer_fabric_pull_viewPager);
+        waitUntil(() -> slider.getAdapter() != null && slider.getAdapter().getCount() == 3);
+
+        // Another tab and back: the home reloads its dashboard
+        Object first = slider.getAdapter();
+        tabs.tabHost.getTabWidget().getChildTabViewAt(1).performClick();
+        tabs.tabHost.getTabWidget().getChildTabViewAt(0).performClick();
+        waitUntil(() -> slider.getAdapter() != first);
+        assertEquals(3, slider.getAdapter().getCount());
+    }
+
+    @Test
     public void aResellerFavouritesTheCustomerAndFindsItInFavourites() throws Exception {
         FragmentActivity main = (FragmentActivity) signedIn("rex");
         View home = acmeDashboardOf(main);
