@@ -170,9 +170,12 @@ public class FavoritesFragment extends BaseFragment implements FavoriteContract.
         mCasesListFavourite = mCasesList;
         mGroupListFavourite = mGroupList;
 
-        // Every list being null or empty, in any mix, shows the no-data dialog.
+        // Every list being null or empty, in any mix, shows the no-data dialog. Tabs built from an
+        // earlier load go, so no removed favourite stays listed, and the next load builds them anew.
         if ((mSiteList == null || mSiteList.isEmpty()) && (mCustomerList == null || mCustomerList.isEmpty()) && (mSystemList == null || mSystemList.isEmpty()) && (mClusterList == null || mClusterList.isEmpty()) && (mCasesList == null || mCasesList.isEmpty()) && (mGroupList == null || mGroupList.isEmpty())) {
             utils.showDialogWithOneButton(activity, getResources().getString(R.string.no_data_found));
+            favoritesBinding.fragmentFavoritesViewPager.setAdapter(null);
+            adapter = null;
         } else if (mSiteList != null && mSiteList.size() == 0 && mCustomerList != null && mCustomerList.size() == 0 && mSystemList != null && mSystemList.size() == 0 && mClusterList != null && mClusterList.size() == 0 && mCasesList != null && mCasesList.size() == 0 && mGroupList != null && mGroupList.size() == 0) {
             utils.showDialogWithOneButton(activity, getResources().getString(R.string.no_data_found));
         } else {

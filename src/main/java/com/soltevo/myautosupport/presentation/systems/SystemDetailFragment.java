@@ -556,6 +556,8 @@ public class SystemDetailFragment extends BaseFragment implements SystemDetailCo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        systemDetailPresenter.detachView();
         // The title is restored before the back-button and toolbar state is chosen from the
         // previous page.
         activity.updateToolbarTitle(previousTitle);

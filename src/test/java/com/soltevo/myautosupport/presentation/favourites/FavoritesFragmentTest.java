@@ -96,6 +96,25 @@ public class FavoritesFragmentTest {
         assertNull(((ViewPager) favourites.getView().findViewById(R.id.fragment_favorites_view_pager)).getAdapter());
     }
 
+    @Test
+    public void theLastFavouriteGoneLeavesNoneListed() throws Exception {
+        FragmentActivity main = (FragmentActivity) signedIn("alice");
+        waitUntil(() -> shownFragmentNow(main) instanceof TabBarFragment);
+        TabBarFragment tabBar = (TabBarFragment) shownFragmentNow(main);
+        tabBar.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
+        FavoritesFragment favourites = tabBar.favoritesFragment;
+        String system = favourites("alice", "system").get(0);
+        waitUntil(() -> row(favourites, 0, system) != null);
+        row(favourites, 0, system).performClick();
+        waitUntil(() -> !(shownFragmentNow(main) instanceof TabBarFragment));
+
+        // Every favourite goes while the system shows, and the user comes back
+        StandInServers.data.getAsJsonObject("favourites").add("alice", new JsonArray());
+        main.onBackPressed();
+        waitUntil(() -> main.getString(R.string.no_data_found).equals(latestDialogMessage()));
+        assertNull(row(favourites, 0, system));
+    }
+
     private static FavoritesFragment openFavourites(FragmentActivity main) throws Exception {
         waitUntil(() -> shownFragmentNow(main) instanceof InternalUserAndResellerFragment);
         main.findViewById(R.id.fragment_customer_and_reseller_home_favorites_cv).performClick();
