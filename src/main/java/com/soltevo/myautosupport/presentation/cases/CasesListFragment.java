@@ -239,6 +239,8 @@ public class CasesListFragment extends BaseFragment implements CaseListContract.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        if (casesListPresenter != null) casesListPresenter.detachView();
         Log.d(TAG, "onDestroy: "+ previousTitle );
         if(null != previousPage && previousPage.equalsIgnoreCase(CustomerFragment.class.getSimpleName())){
             if(sharedPreferenceHandle.getString("user_type", "").equalsIgnoreCase("EXTERNAL")) {

@@ -41,6 +41,8 @@ public class CasesListPresenter extends BasePresenter<CaseListContract.View> imp
         mCaseService.casesForCustomer(customerID).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 // The processed result is a String for an error, a JsonArray for data, or a
                 // Boolean.
                 Object responseObject = processAPIResponse(CasesListPresenter.class.getSimpleName(),response);
@@ -60,6 +62,7 @@ public class CasesListPresenter extends BasePresenter<CaseListContract.View> imp
         mCaseService.casesForSite(siteID).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object responseObject = processAPIResponse(CasesListPresenter.class.getSimpleName(),response);
                 handleResponse(responseObject);
             }
@@ -77,6 +80,7 @@ public class CasesListPresenter extends BasePresenter<CaseListContract.View> imp
         mCaseService.casesForCluster(clusterID).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object responseObject = processAPIResponse(CasesListPresenter.class.getSimpleName(),response);
                 handleResponse(responseObject);
             }

@@ -37,6 +37,8 @@ public class CloudControlPresenter extends
                 @SuppressLint("LongLogTag")
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                    if (getView() == null) return;
                     if (!response.isSuccessful() || response.body() == null) {
                         processAPIFailure(TAG, new Exception("HTTP " + response.code()));
                         return;

@@ -159,6 +159,8 @@ public class CloudControlWebViewFragment extends BaseFragment implements CloudCo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        cloudControlPresenter.detachView();
         Log.d(TAG, "onDestroy: which title visible" + whichTitleVisible);
         // Logo case: the back button goes away and search returns. Big-title case: the main title
         // is shown again with the saved text.

@@ -116,6 +116,8 @@ public class ClusterAddStorageFragment extends BaseFragment implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        clusterPresenter.detachView();
         activity.updateToolbarTitle(previousTitle);
         if (whichTitleVisible.equalsIgnoreCase("LOGO")) {
             activity.enableBackButton(false, "ClusterAddStorageFragment");

@@ -415,6 +415,8 @@ public class ClusterFragment extends BaseFragment implements ClusterContract.Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        clusterPresenter.detachView();
         // Puts back the title captured in onCreateView and stops the slide timer.
         activity.updateToolbarTitle(previousTitle);
         if (timer != null) {

@@ -283,6 +283,8 @@ public class ClusterListFragment extends BaseFragment implements ClusterListCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        clusterListPresenter.detachView();
         activity.updateToolbarTitle(previousTitle);
         if (previousPage != null && previousPage.equalsIgnoreCase(CustomerFragment.class.getSimpleName())) {
             // For EXTERNAL users returning to the customer screen, the back button is removed and

@@ -35,6 +35,8 @@ public class ClusterListPresenter extends BasePresenter<ClusterListContract.View
         mClusterService.clustersForCustomer(customerID).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 // A String result goes to processErrorResponse, and a JsonArray is parsed into
                 // clusters. A Boolean result triggers no view callback.
                 Object result = processAPIResponse(ClusterListPresenter.class.getSimpleName(), response);
@@ -69,6 +71,7 @@ public class ClusterListPresenter extends BasePresenter<ClusterListContract.View
         mClusterService.clustersForCustomerGroup(groupID).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object result = processAPIResponse(ClusterListPresenter.class.getSimpleName(), response);
                 if (result instanceof String) {
                     processErrorResponse(result.toString());

@@ -60,6 +60,8 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
         mClusterService.clusterDetail(customerProductId, productType).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 Object jsonElement = processAPIResponse(CustomerPresenter.class.getSimpleName(), response);
                 // A String result is passed on as an error message. Only a JSON array is read as
                 // data, and only its first element is used. An empty array reaches the view with
@@ -97,6 +99,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
         mClusterService.getFavoriteForCluster(customerProductId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object jsonElement = processAPIResponse(ClusterPresenter.class.getSimpleName(), response);
                 if (jsonElement instanceof String) {
                     processErrorResponse((String) jsonElement);
@@ -139,6 +142,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
         mClusterService.addClusterAsFavorite(customerProductId, clusterId, productType).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object jsonElement = processAPIResponse(ClusterPresenter.class.getSimpleName(), response, true);
                 if (jsonElement instanceof String) {
                     processErrorResponse((String) jsonElement);
@@ -174,6 +178,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
         mClusterService.removeClusterAsFavorite(customerProductId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object jsonElement = processAPIResponse(ClusterPresenter.class.getSimpleName(), response, true);
                 if (jsonElement instanceof String) {
                     processErrorResponse((String) jsonElement);
@@ -232,6 +237,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
         mClusterService.addStorageSolidfireCluster(notePayloadObject).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object jsonElement = processAPIResponse(ClusterPresenter.class.getSimpleName(), response, true);
                 if (jsonElement instanceof String) {
                     processErrorResponse((String) jsonElement);
@@ -268,6 +274,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
         mClusterService.getBookmarkForCluster(customerProductId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object jsonElement = processAPIResponse(ClusterPresenter.class.getSimpleName(), response);
                 if (jsonElement instanceof String) {
                     processErrorResponse((String) jsonElement);
@@ -310,6 +317,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
         mClusterService.addClusterAsBookmark(customerProductId, clusterId, productType).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object jsonElement = processAPIResponse(ClusterPresenter.class.getSimpleName(), response, true);
                 if (jsonElement instanceof String) {
                     processErrorResponse((String) jsonElement);
@@ -342,6 +350,7 @@ public class ClusterPresenter extends BasePresenter<ClusterContract.View> implem
         mClusterService.removeClusterAsBookmark(customerProductId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object jsonElement = processAPIResponse(ClusterPresenter.class.getSimpleName(), response, true);
                 if (jsonElement instanceof String) {
                     processErrorResponse((String) jsonElement);

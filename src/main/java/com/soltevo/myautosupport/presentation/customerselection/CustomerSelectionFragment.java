@@ -344,6 +344,8 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        customerPresenter.detachView();
         // Puts the caller's title back, then sets the toolbar and back button for the screen that
         // opened this one.
         activity.updateToolbarTitle(previousTitle);

@@ -45,6 +45,8 @@ public class CustomerSelectionPresenter extends BasePresenter<CustomerSelectionC
             @SuppressLint("LongLogTag")
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
 
                 // The type of the result picks the branch. A String is an error message, a
                 // JsonArray is data, and a Boolean is ignored.
@@ -100,6 +102,7 @@ public class CustomerSelectionPresenter extends BasePresenter<CustomerSelectionC
             @SuppressLint("LongLogTag")
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object isResponseOK = processAPIResponse(CustomerPresenter.class.getSimpleName(), response);
                 if (isResponseOK instanceof String) {
                     processErrorResponse(isResponseOK.toString());

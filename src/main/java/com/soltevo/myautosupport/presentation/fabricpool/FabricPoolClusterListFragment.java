@@ -141,6 +141,8 @@ public class FabricPoolClusterListFragment extends BaseFragment implements Fabri
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        mFabricPoolPresenter.detachView();
         activity.enableBackButton(true, FabricPoolClusterListFragment.class.getSimpleName());
         // Check order matters. Search and notification origins win over the saved title style, and
         // previousPage is the final fallback.

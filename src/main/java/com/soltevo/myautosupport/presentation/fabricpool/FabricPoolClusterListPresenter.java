@@ -33,6 +33,8 @@ public class FabricPoolClusterListPresenter extends BasePresenter<FabricPoolClus
         mFabricPoolService.getFabricPoolClusters(customerId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 Object isResponseOK = processAPIResponse(FabricPoolPresenter.class.getSimpleName(), response);
                 if (isResponseOK instanceof String) {
                     processErrorResponse(isResponseOK.toString());

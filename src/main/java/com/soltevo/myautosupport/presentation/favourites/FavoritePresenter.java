@@ -41,6 +41,8 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 // A String result is an error message. A Boolean or an empty array both mean no
                 // favourites, and are reported as six nulls. Any other result type reaches the
                 // view with no callback.

@@ -157,6 +157,8 @@ public class FavoritesFragment extends BaseFragment implements FavoriteContract.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        favoritePresenter.detachView();
         // Clears the back-button state this fragment set in onResume.
         activity.enableBackButton(false, TAG);
     }

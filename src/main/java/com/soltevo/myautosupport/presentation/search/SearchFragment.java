@@ -455,6 +455,8 @@ public class SearchFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        searchPresenter.detachView();
         activity.hideToolbar(false);
         activity.enableBackButton(false, "SearchFragment");
         if (previousPage != null && previousPage.equalsIgnoreCase(RecentSearchListFragment.class.getSimpleName())) {

@@ -83,6 +83,13 @@ public class SearchListFragment extends BaseFragment implements TabSearchContrac
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        if (tabSearchPresenter != null) tabSearchPresenter.detachView();
+    }
+
+    @Override
     public void success(JsonArray data) {
         mAdapter = new NewSearchViewAdapter(data, mTag, activity);
         mBinding.fragmentSearchListCustomerRv.setAdapter(mAdapter);

@@ -71,6 +71,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
         mSearchService.globalSearch(searchString).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 // A String result is an error message. A Boolean result returns at once, before
                 // the hideLoading call below.
                 Object result = processAPIResponse(TAG, response);
@@ -179,6 +181,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getView() == null) return;
                 // On failure the loader is still hidden.
                 processAPIFailure(TAG, t);
                 getView().hideLoading();

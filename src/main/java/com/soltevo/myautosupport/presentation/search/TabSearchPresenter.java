@@ -61,6 +61,8 @@ public class TabSearchPresenter extends BasePresenter<TabSearchContract.View>
             mSearchService.searchSystems(searchString + "*").enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                    if (getView() == null) return;
                     handleResponse(response);
                 }
 
@@ -77,6 +79,7 @@ public class TabSearchPresenter extends BasePresenter<TabSearchContract.View>
             mSearchService.searchClusters(searchString + "*").enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (getView() == null) return;
                     handleResponse(response);
                 }
 
@@ -93,6 +96,7 @@ public class TabSearchPresenter extends BasePresenter<TabSearchContract.View>
             mSearchService.searchSites(searchString + "*").enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (getView() == null) return;
                     handleResponse(response);
                 }
 
@@ -108,6 +112,7 @@ public class TabSearchPresenter extends BasePresenter<TabSearchContract.View>
             mSearchService.searchCustomers(searchString + "*").enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (getView() == null) return;
                     handleResponse(response);
                 }
 
@@ -123,6 +128,7 @@ public class TabSearchPresenter extends BasePresenter<TabSearchContract.View>
             mSearchService.searchCases(searchString).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (getView() == null) return;
                     handleResponse(response);
                 }
 

@@ -130,6 +130,8 @@ public class SettingsForInternalFragment extends BaseFragment implements Setting
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        settingsPresenter.detachView();
         Log.d(TAG, "onDestroy: which title visible"+whichTitleVisible);
         activity.unregisterReceiver(newsLetterSubscriptionReceiverInternal);
         activity.settingsSaveListener = null;

@@ -183,6 +183,8 @@ public class SettingsForResellersFragment extends BaseFragment implements Settin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        settingsPresenter.detachView();
         Log.d(TAG, "onDestroy: which title visible" + whichTitleVisible);
         activity.showSaveAction(false);
         activity.settingsSaveListener = null;

@@ -149,6 +149,8 @@ public class SettingsFragment extends BaseFragment implements SettingsContract.V
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        settingsPresenter.detachView();
         activity.unregisterReceiver(newsLetterSubscriptionReceiverExternal);
         activity.showSaveAction(false);
         activity.settingsSaveListener = null;

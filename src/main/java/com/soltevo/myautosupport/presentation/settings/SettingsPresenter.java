@@ -41,6 +41,8 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.View> impl
             sendTokenCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                    if (getView() == null) return;
                     Object object = processAPIResponse(TAG, response);
                     Log.d(TAG, "onResponse: SendGcmToken Data: " + object);
                     // Any delivered HTTP response, including error statuses, is reported as
@@ -68,6 +70,7 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.View> impl
                 // transport failures reach the failure callback.
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (getView() == null) return;
                     getView().hideLoading();
                     Object object = processAPIResponse(TAG, response);
                     Log.d(TAG, "onResponse: saveSubscriptionPreference Data: " + object);
@@ -76,6 +79,7 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.View> impl
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    if (getView() == null) return;
                     getView().hideLoading();
                     getView().saveSubscriptionPreferenceFailure(t.getMessage());
                 }
@@ -90,6 +94,7 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.View> impl
         subscriptionPreferenceCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 try {
                     getView().hideLoading();
                     // An empty body only hides the loader; the view gets neither success nor
@@ -108,6 +113,7 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.View> impl
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getView() == null) return;
                 getView().hideLoading();
                 getView().getNotificationPreferenceFailure(t.getMessage());
             }
@@ -166,6 +172,7 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.View> impl
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getView() == null) return;
                 processAPIFailure(TAG, t);
                 (getView()).success(null, forNotificationType);
             }

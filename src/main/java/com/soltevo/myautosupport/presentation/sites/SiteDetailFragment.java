@@ -425,6 +425,8 @@ public class SiteDetailFragment extends BaseFragment implements SiteDetailContra
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// Replies that come after this are dropped instead of reaching a detached fragment.
+		siteDetailPresenter.detachView();
 		// Restores the title captured in onCreateView.
 		activity.updateToolbarTitle(previousTitle);
 

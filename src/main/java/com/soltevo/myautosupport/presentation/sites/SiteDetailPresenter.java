@@ -36,6 +36,8 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.siteDetail(customerId, siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
 
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response);
 
@@ -71,6 +73,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.siteDetailForGroup(groupId, siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
 
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response);
 
@@ -119,6 +122,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.siteDetail(siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
 
                 Object object = processAPIResponse(CustomerPresenter.class.getSimpleName(), response);
 
@@ -150,6 +154,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.getFavoriteForSite(siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
 
                 Object object = processAPIResponse(SiteDetailPresenter.class.getSimpleName(), response);
 
@@ -185,6 +190,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.addSiteAsFavorite(customerId, siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(SiteDetailPresenter.class.getSimpleName(), response, true);
 
                 if (object instanceof String) {
@@ -214,6 +220,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.removeSiteAsFavorite(siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(SiteDetailPresenter.class.getSimpleName(), response, true);
 
                 if (object instanceof String) {
@@ -243,6 +250,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.getBookmarkForSite(siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
 
                 Object object = processAPIResponse(SiteDetailPresenter.class.getSimpleName(), response);
 
@@ -274,6 +282,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.addSiteAsBookmark(customerId, siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(SiteDetailPresenter.class.getSimpleName(), response, true);
 
                 if (object instanceof String) {
@@ -303,6 +312,7 @@ public class SiteDetailPresenter extends BasePresenter<SiteDetailContract.View> 
         mSiteService.removeSiteAsBookmark(siteId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object object = processAPIResponse(SiteDetailPresenter.class.getSimpleName(), response, true);
 
                 if (object instanceof String) {

@@ -744,6 +744,8 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        systemListPresenter.detachView();
         // Restores the title captured in onCreateView before the origin-specific handling below.
         activity.updateToolbarTitle(previousTitle);
 

@@ -46,6 +46,8 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
         mSystemService.systemsForSite(customerId, siteId, systemType, pageNumber).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 // hadleResponse dispatches on the runtime type of the object returned here.
                 Object obj = processAPIResponse(SystemListPresenter.class.getSimpleName(), response);
                 hadleResponse(obj);
@@ -71,6 +73,7 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
         mSystemService.systemsForGroupSite(groupId, siteId, systemType, pageNumber).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object obj = processAPIResponse(SystemListPresenter.class.getSimpleName(), response);
                 hadleResponse(obj);
             }
@@ -94,6 +97,7 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
         mSystemService.systemsForSite(customerId, systemType, pageNumber).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object obj = processAPIResponse(SystemListPresenter.class.getSimpleName(), response);
                 hadleResponse(obj);
             }
@@ -116,6 +120,7 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
         mSystemService.systemsForCustomer(customerId, systemType, pageNumber).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object obj = processAPIResponse(SystemListPresenter.class.getSimpleName(), response);
                 hadleResponse(obj);
             }
@@ -138,6 +143,7 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
         mSystemService.systemsForCluster(clusterId, pageNumber, systemType).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object obj = processAPIResponse(SystemListPresenter.class.getSimpleName(), response);
                 hadleResponse(obj);
             }
@@ -161,6 +167,7 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (getView() == null) return;
                         Object obj = processAPIResponse(SystemListPresenter.class.getSimpleName(), response);
                         hadleResponse(obj);
                     }
@@ -179,6 +186,7 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
         mSystemService.systemsForNAGPCustomer(customerId, pageNumber).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object obj = processAPIResponse(SystemListPresenter.class.getSimpleName(), response);
                 hadleResponse(obj);
             }
@@ -201,6 +209,7 @@ public class SystemListPresenter extends BasePresenter<SystemListContract.View> 
         mSystemService.systemsForGroup(groupId, pageNumber, systemType).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 Object obj = processAPIResponse(SystemListPresenter.class.getSimpleName(), response);
                 hadleResponse(obj);
             }

@@ -83,6 +83,8 @@ public class AffectedSystemPresenter extends BasePresenter<AffectedSystemContrac
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 processAPIFailure(TAG, t);
                 getView().failure();
             }
@@ -99,6 +101,7 @@ public class AffectedSystemPresenter extends BasePresenter<AffectedSystemContrac
         affectedSystems.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 // Loading is hidden first on every response, including the relogin path.
                 getView().hideLoading();
                 InputStream is;
@@ -144,6 +147,7 @@ public class AffectedSystemPresenter extends BasePresenter<AffectedSystemContrac
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getView() == null) return;
                 getView().hideLoading();
                 t.printStackTrace();
                 if (getView() != null) {

@@ -306,6 +306,8 @@ public class AffectedSystemsListFragment extends BaseFragment implements AppCons
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        affectedSystemPresenter.detachView();
         activity.updateToolbarTitle(previousTitle);
 
     }

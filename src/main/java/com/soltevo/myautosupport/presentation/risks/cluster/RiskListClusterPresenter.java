@@ -57,6 +57,8 @@ public class RiskListClusterPresenter extends BasePresenter<RiskListClusterContr
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 Object obj = processAPIResponse(RiskListPresenter.class.getSimpleName(), response);
                 handleResponse(obj);
             }

@@ -243,6 +243,8 @@ public class RisksListClusterFragment extends BaseFragment implements RiskListCl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        riskListSystemPresenter.detachView();
         // Restores the toolbar state captured in onCreateView. "LOGO" hides the title and
         // re-enables search, "BIG TITLE" restores the big title, and anything else restores the
         // small title text.

@@ -357,6 +357,8 @@ public class RiskAdvisorListFragment extends BaseFragment implements RiskAdvisor
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        riskListPresenter.detachView();
         // Restores the toolbar according to the title mode captured in onCreateView. "LOGO" hides
         // the main title, "BIG TITLE" shows the saved title as the main title, and any other mode
         // puts the saved title back in the toolbar.

@@ -46,6 +46,8 @@ public class RiskAdvisorListPresenter extends BasePresenter<RiskAdvisorListContr
         ObjResponse.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
 
                 Object jsonObject = processAPIResponse(RiskAdvisorListPresenter.class.getSimpleName(), response);
                 handleResponse(jsonObject);
@@ -67,6 +69,7 @@ public class RiskAdvisorListPresenter extends BasePresenter<RiskAdvisorListContr
         getTargetedVersions.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getView() == null) return;
                 // Any parsing exception is printed, and the view receives no versions.
                 try {
                     Object responseObj = processAPIResponse(RiskAdvisorListPresenter.class.getSimpleName(), response);

@@ -59,6 +59,8 @@ public class RiskListSystemPresenter extends BasePresenter<RiskListSystemContrac
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                        if (getView() == null) return;
                         // processAPIResponse yields an Object whose runtime type decides the
                         // branch taken in handleResponse.
                         Object result = processAPIResponse(RiskListSystemPresenter.class.getSimpleName(), response);

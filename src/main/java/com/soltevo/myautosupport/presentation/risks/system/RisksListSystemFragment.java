@@ -248,6 +248,8 @@ public class RisksListSystemFragment extends BaseFragment implements RiskListSys
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        riskListSystemPresenter.detachView();
         // Restores the title style captured in onCreateView. "LOGO" hides the main title and back
         // button, "BIG TITLE" shows the saved title as the main title, and anything else puts the
         // saved title back on the toolbar.

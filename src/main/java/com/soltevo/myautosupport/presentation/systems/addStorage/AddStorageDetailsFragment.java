@@ -219,6 +219,8 @@ public class AddStorageDetailsFragment extends BaseFragment implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        addStoragePresenter.detachView();
 
         // The previous title is restored unless the notifications list is underneath. In that case
         // the notifications title is shown instead, and the back button is enabled either way.

@@ -65,6 +65,8 @@ public class AddStoragePresenter extends BasePresenter<AddStorageContract.View> 
             addStorageService.addStorageoneSystem(requestObject).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                    if (getView() == null) return;
                     // A String body is handled as an error message. For a JsonArray, only the
                     // first element's "msg" reaches the view. Any other shape produces no view
                     // call.
@@ -97,6 +99,7 @@ public class AddStoragePresenter extends BasePresenter<AddStorageContract.View> 
             addStorageService.addStorage(requestObject).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (getView() == null) return;
                     Object body = processAPIResponse(AddStoragePresenter.class.getSimpleName(), response, true);
                     if (body instanceof String) {
                         processErrorResponse((body).toString());

@@ -192,6 +192,8 @@ public class ClusterCapacityDetailsFragment extends BaseFragment implements View
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Replies that come after this are dropped instead of reaching a detached fragment.
+        addStoragePresenter.detachView();
         // The previous title is restored unless both the notifications list and the capacity list
         // are present; then the Notifications title is used. The back button is enabled in every
         // case.

@@ -71,6 +71,8 @@ public class ClusterCapacityPresenter extends BasePresenter<ClusterCapacityContr
         retrofitService.requestStorageone(object).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The fragment detaches this presenter at destroy; a reply that comes later is dropped.
+                if (getView() == null) return;
                 Object result = processAPIResponse(ClusterCapacityPresenter.class.getSimpleName(), response, true);
 
                 // A String result is treated as an error message. From a JsonArray only the first
