@@ -322,16 +322,11 @@ public class SettingsForResellersFragment extends BaseFragment implements Settin
     @Override
     public void saveSubscriptionPreferenceFailure(String message) {
         Log.e(TAG, message);
-        if (fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.isChecked() == isRenewalSaved) {
-            // The renewal switch was not changed, so a failed save leaves it as it is.
-        } else if (fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.isChecked()) {
-            // Flips the switch back after a failed save. setChecked fires the checked-change
-            // listener, so this can open the customer dialog, start a fetch, or clear the saved
-            // renewal selection through onClick.
-            fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.setChecked(false);
-        } else {
-            fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.setChecked(true);
-        }
+        // Puts the switch back to the saved state after a failed save. Only a switch the user
+        // changed actually moves, and then setChecked fires the checked-change listener, so this
+        // can open the customer dialog, start a fetch, or clear the saved renewal selection
+        // through onClick.
+        fragmentSettingsBinding.fragmentSettingsForResellersPhoneNotificationRenewalSwitch.setChecked(isRenewalSaved);
     }
 
     @Override
