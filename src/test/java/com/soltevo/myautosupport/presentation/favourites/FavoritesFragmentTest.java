@@ -75,10 +75,7 @@ public class FavoritesFragmentTest {
     @Test
     public void anExternalUsersFavouritesTabListsItsFavouritesByKind() throws Exception {
         FragmentActivity main = (FragmentActivity) signedIn("alice");
-        waitUntil(() -> shownFragmentNow(main) instanceof TabBarFragment);
-        TabBarFragment tabBar = (TabBarFragment) shownFragmentNow(main);
-        tabBar.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
-        FavoritesFragment favourites = tabBar.favoritesFragment;
+        FavoritesFragment favourites = favouritesTab(main);
         TabLayout tabs = favourites.getView().findViewById(R.id.fragment_favorites_view_pager_tab_2);
         // EXTERNAL: Systems, Groups, Sites, Clusters, Cases; no customers
         waitUntil(() -> tabs.getTabCount() == 5);
@@ -99,10 +96,7 @@ public class FavoritesFragmentTest {
     @Test
     public void theLastFavouriteGoneLeavesNoneListed() throws Exception {
         FragmentActivity main = (FragmentActivity) signedIn("alice");
-        waitUntil(() -> shownFragmentNow(main) instanceof TabBarFragment);
-        TabBarFragment tabBar = (TabBarFragment) shownFragmentNow(main);
-        tabBar.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
-        FavoritesFragment favourites = tabBar.favoritesFragment;
+        FavoritesFragment favourites = favouritesTab(main);
         String system = favourites("alice", "system").get(0);
         waitUntil(() -> row(favourites, 0, system) != null);
         row(favourites, 0, system).performClick();
@@ -113,6 +107,14 @@ public class FavoritesFragmentTest {
         main.onBackPressed();
         waitUntil(() -> main.getString(R.string.no_data_found).equals(latestDialogMessage()));
         assertNull(row(favourites, 0, system));
+    }
+
+    /** An EXTERNAL user's favourites: the tab bar's last tab. */
+    private static FavoritesFragment favouritesTab(FragmentActivity main) throws Exception {
+        waitUntil(() -> shownFragmentNow(main) instanceof TabBarFragment);
+        TabBarFragment tabBar = (TabBarFragment) shownFragmentNow(main);
+        tabBar.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
+        return tabBar.favoritesFragment;
     }
 
     private static FavoritesFragment openFavourites(FragmentActivity main) throws Exception {

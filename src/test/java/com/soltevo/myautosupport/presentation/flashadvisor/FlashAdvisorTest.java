@@ -55,9 +55,7 @@ public class FlashAdvisorTest {
     @Test
     public void candidatesFromTheCustomerDashboardAreAskedOfTheFlashTeam() throws Exception {
         Activity main = signedIn("alice");
-        View card = dashboard(main).findViewById(R.id.fragment_home_flash_advisor_cv);
-        waitUntil(card::isShown);
-        FlashAdvisorListFragment list = tapUntilOpened(main, card, FlashAdvisorListFragment.class);
+        FlashAdvisorListFragment list = customerCandidates(main);
         RecyclerView rows = list.getView().findViewById(R.id.fragment_flash_advisor_list_rv);
         assertEquals(volumes("customerId", "1001"), shownVolumes(rows));
 
@@ -84,9 +82,7 @@ public class FlashAdvisorTest {
     @Test
     public void aRequestSubmittedAndLeftBeforeItsAnswerLeavesTheCandidatesShown() throws Exception {
         Activity main = signedIn("alice");
-        View card = dashboard(main).findViewById(R.id.fragment_home_flash_advisor_cv);
-        waitUntil(card::isShown);
-        FlashAdvisorListFragment list = tapUntilOpened(main, card, FlashAdvisorListFragment.class);
+        FlashAdvisorListFragment list = customerCandidates(main);
         tapRow(list.getView().findViewById(R.id.fragment_flash_advisor_list_rv), "vol_home");
         assertTrue(list.getView().findViewById(R.id.fragment_contact_flash_advisor_team_tv).performClick());
         opened(main, FlashEmailContentFragment.class).getView().findViewById(R.id.fragment_add_email_content_submit_tv).performClick();
@@ -110,6 +106,13 @@ public class FlashAdvisorTest {
     }
 
     /** The volumes a Flash Advisor list shows, once loaded, sorted. */
+    /** The Flash Advisor list that the customer dashboard's card opens. */
+    private static FlashAdvisorListFragment customerCandidates(Activity main) throws Exception {
+        View card = dashboard(main).findViewById(R.id.fragment_home_flash_advisor_cv);
+        waitUntil(card::isShown);
+        return tapUntilOpened(main, card, FlashAdvisorListFragment.class);
+    }
+
     private static List<String> shownVolumes(RecyclerView rows) throws Exception {
         waitUntil(() -> rows.getAdapter() != null && rows.getChildCount() == rows.getAdapter().getItemCount());
         List<String> volumes = column(rows, R.id.inflater_flash_advisor_volume_tv);

@@ -30,10 +30,7 @@ public class ModelDetailFragmentTest {
 
     @Test
     public void theTopCustomersLeftBeforeTheirAnswerLeaveTheModelAsItWas() throws Exception {
-        Activity main = signedIn("ian");
-        search(main, "FAS8200");
-        open(main, "Models");
-        waitUntil(() -> tap(main.findViewById(R.id.fragment_model_list_rv), "FAS8200"));
+        Activity main = modelHit("FAS8200");
         waitUntil(() -> shownFragment(main) instanceof ModelDetailFragment);
         main.findViewById(R.id.fragment_model_detail_customer_cv).performClick();
         leaveBeforeItsAnswers(main);
@@ -42,14 +39,20 @@ public class ModelDetailFragmentTest {
 
     @Test
     public void aModelHitShowsItsControllersAndItsTopCustomers() throws Exception {
-        Activity main = signedIn("ian");
-        search(main, "FAS8200");
-        open(main, "Models");
-        waitUntil(() -> tap(main.findViewById(R.id.fragment_model_list_rv), "FAS8200"));
+        Activity main = modelHit("FAS8200");
         int controllers = records("systems", s -> s.get("model").getAsString().equals("FAS8200")).size();
         waitUntil(() -> shownFragment(main) instanceof ModelDetailFragment && onTop(main, String.valueOf(controllers)));
 
         main.findViewById(R.id.fragment_model_detail_customer_cv).performClick();
         waitUntil(() -> shownFragment(main) instanceof TopTenCustomersFragment && onTop(main, "Acme Corp"));
+    }
+
+    /** Signs ian in, searches for this model and taps its hit. */
+    private static Activity modelHit(String model) throws Exception {
+        Activity main = signedIn("ian");
+        search(main, model);
+        open(main, "Models");
+        waitUntil(() -> tap(main.findViewById(R.id.fragment_model_list_rv), model));
+        return main;
     }
 }
