@@ -1,10 +1,13 @@
 package com.soltevo.myautosupport.presentation.systems;
 
+import java.io.Serializable;
+
 /**
  * One product type row in the filter dialog, with its checked state. It is Cloneable so the dialog
- * can edit copies.
+ * can edit copies, and Serializable so an open filter dialog keeps its rows when the system
+ * recreates it.
  */
-public class ProductTypeFilterData implements Cloneable {
+public class ProductTypeFilterData implements Cloneable, Serializable {
 
     String productType;
     boolean isFilterApplied;

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 public class ProductTypeFilterDialogFragment extends DialogFragment implements SystemListFilterCheckableAdapter.FilteredProductTypeCallback {
 
     private final String TAG = ProductTypeFilterDialogFragment.class.getSimpleName();
+    private static final String PRODUCT_TYPE_LIST = "product_type_list";
 
     private ProductTypeFilterDialogBinding mBinding;
 
@@ -55,6 +56,18 @@ public class ProductTypeFilterDialogFragment extends DialogFragment implements S
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog takes its rows from the saved state and its callback
+        // from the fragment that showed it, in place of what newInstance set.
+        if (savedInstanceState != null) {
+            filterCallback = (FilterCallback) getParentFragment();
+            productTypeList = (ArrayList<ProductTypeFilterData>) savedInstanceState.getSerializable(PRODUCT_TYPE_LIST);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(PRODUCT_TYPE_LIST, productTypeList);
     }
 
 
@@ -73,9 +86,12 @@ public class ProductTypeFilterDialogFragment extends DialogFragment implements S
         super.onDismiss(dialog);
 
         // This runs on every dismissal, including those after Apply and getFilteredProductType. In
-        // those paths cancelFilters also follows applySelectedFilters.
+        // those paths cancelFilters also follows applySelectedFilters. A dialog closed because its
+        // screen is being destroyed is no longer added, and has nothing left to dismiss.
         this.filterCallback.cancelFilters();
-        this.dismiss();
+        if (isAdded()) {
+            this.dismiss();
+        }
     }
 
 

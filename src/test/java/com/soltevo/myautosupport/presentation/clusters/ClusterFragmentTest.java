@@ -1,8 +1,6 @@
 package com.soltevo.myautosupport.presentation.clusters;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -22,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -38,6 +35,7 @@ import static com.soltevo.myautosupport.presentation.systems.Estate.favourite;
 import static com.soltevo.myautosupport.presentation.systems.Estate.open;
 import static com.soltevo.myautosupport.presentation.systems.Estate.record;
 import static com.soltevo.myautosupport.presentation.systems.Estate.records;
+import static com.soltevo.myautosupport.presentation.systems.Estate.recreatedWithItsDialog;
 import static com.soltevo.myautosupport.presentation.systems.Estate.search;
 import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
 import static com.soltevo.myautosupport.presentation.systems.Estate.star;
@@ -135,14 +133,7 @@ public class ClusterFragmentTest {
         waitUntil(() -> tap(dialog(WorkloadTypeFilterDialogFragment.class.getName()), "User"));
 
         // The device turns: the screen is made again, the dialog restored with it, and the app starts over from its home
-        Activity turned = main;
-        turned.recreate();
-        waitUntil(turned::isDestroyed);
-        Context context = ShadowDialog.getLatestDialog().getContext();
-        while (!(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        main = (Activity) context;
+        main = recreatedWithItsDialog(main);
         waitUntil(() -> shownFragment(main) instanceof TabBarFragment);
     }
 

@@ -100,6 +100,17 @@ public final class Estate {
         return button[0];
     }
 
+    /** Recreates the activity, as a turn of the device does, and returns the one made in its place, found through the dialog it shows again. */
+    public static Activity recreatedWithItsDialog(Activity turned) throws Exception {
+        turned.recreate();
+        waitUntil(turned::isDestroyed);
+        Context context = ShadowDialog.getLatestDialog().getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
     /** The records of a top-level list of the data set that the filter keeps. */
     public static List<JsonObject> records(String list, Predicate<JsonObject> keep) {
         List<JsonObject> records = new ArrayList<>();
