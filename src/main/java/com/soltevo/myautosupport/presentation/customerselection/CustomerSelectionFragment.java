@@ -57,6 +57,10 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
     private String headerTag;
     private String previousTitle;
     private int index = 0;
+    /**
+     * Whether the end of the list has asked for a page that has not answered yet.
+     */
+    private boolean isNextPageRequested;
     private boolean isFromNAGP = false;
     private CustomerSelectionPresenter customerPresenter;
     private String nagpID;
@@ -224,9 +228,12 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
                 // At the bottom of the list, another page is asked for while index * 100 <
                 // totalSystemCount. With total 250: index 1 asks 101, index 2 asks 201, index 3
                 // stops. With the default total of 0 this never fires, so only NAGP lists page.
+                // A drag at the end starts and stops the scroll more than once, so no page is
+                // asked for while the one asked for has not answered.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (index * 100 < totalSystemCount) {
+                    if (index * 100 < totalSystemCount && !isNextPageRequested) {
                         if (utils.isNetworkAvailable(activity)) {
+                            isNextPageRequested = true;
                             customerPresenter.fetchCustomersForNAGP(nagpID, (index * 100) + 1);
                         }
                     }
@@ -319,6 +326,16 @@ public class CustomerSelectionFragment extends BaseFragment implements CustomerS
         if (v.getId() == R.id.fragment_customer_list_search_box_clear) {
             fragmentCustomerSelectionListBinding.fragmentCustomerListSearchEd.setText("");
         }
+    }
+
+    /**
+     * Every answer to a request, a page or a failure, hides the loader first, so from then on the
+     * end of the list may ask for a page again.
+     */
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        isNextPageRequested = false;
     }
 
     @Override

@@ -74,6 +74,10 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
      * The number of 100-row pages loaded since the last fresh fetch.
      */
     private int index = 0;
+    /**
+     * Whether the end of the list has asked for a page that has not answered yet.
+     */
+    private boolean isNextPageRequested;
     private Utils utils = new Utils();
     private RecyclerView.LayoutManager mLayoutManager;
     private String mBackHeaderTitle = "";
@@ -413,9 +417,11 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
                 // index * 100 rows have been covered. For example, with totalSystemCount 250 the
                 // offsets requested are 101 and then 201. At 300 the check fails and paging stops.
                 // If total_count was never set, the total is 0 and no further page is ever
-                // requested.
-                if (!recyclerView.canScrollVertically(1) && index * 100 < totalSystemCount) {
+                // requested. A drag at the end starts and stops the scroll more than once, so no
+                // page is asked for while the one asked for has not answered.
+                if (!recyclerView.canScrollVertically(1) && index * 100 < totalSystemCount && !isNextPageRequested) {
                     if (utils.isNetworkAvailable(activity)) {
+                        isNextPageRequested = true;
                         if (previousPage != null && (previousPage.equalsIgnoreCase(CustomerFragment.class.getSimpleName())
                                 || previousPage.equalsIgnoreCase(TabBarFragment.class.getSimpleName()))) {
                             systemListPresenter.systemListForCustomer(customerID, filteredProductType.get(0).getProductType(), index * 100 + 1);
@@ -911,6 +917,16 @@ public class SystemListFragment extends BaseFragment implements SystemListContra
         } else {
             mBinding.setIsEmptyList(false);
         }
+    }
+
+    /**
+     * Every answer to a request, a page or a failure, hides the loader first, so from then on the
+     * end of the list may ask for a page again.
+     */
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        isNextPageRequested = false;
     }
 
     /**

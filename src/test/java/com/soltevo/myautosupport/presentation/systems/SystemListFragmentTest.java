@@ -1,12 +1,15 @@
 package com.soltevo.myautosupport.presentation.systems;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.fragments.TabBarFragment;
 import com.soltevo.myautosupport.presentation.sites.SiteDetailFragment;
 import com.soltevo.myautosupport.testing.StandInServersRule;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -22,6 +26,8 @@ import java.util.function.Predicate;
 import standin.StandInServers;
 
 import static com.soltevo.myautosupport.presentation.systems.Estate.onTop;
+import static com.soltevo.myautosupport.presentation.systems.Estate.recreatedWithItsDialog;
+import static com.soltevo.myautosupport.testing.AppDriver.settle;
 import static com.soltevo.myautosupport.testing.AppDriver.shownFragment;
 import static com.soltevo.myautosupport.testing.AppDriver.signedIn;
 import static com.soltevo.myautosupport.testing.AppDriver.tap;
@@ -67,6 +73,42 @@ public class SystemListFragmentTest {
         waitUntil(() -> rows(main) == all.size());
         list.scrollToPosition(all.size() - 1);
         waitUntil(() -> onTop(main, all.get(all.size() - 1)));
+    }
+
+    @Test
+    public void aDragAtTheEndOfTheListBeforeTheNextPageCameAsksForItOnce() throws Exception {
+        Activity main = signedIn("ian");
+        Estate.search(main, "Dallas");
+        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment);
+        Estate.open(main, "Systems");
+        List<String> all = systemNames(s -> s.get("siteId").getAsString().equals("S4"));
+        waitUntil(() -> rows(main) == 100);
+        RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_system_list_system_rv);
+        list.scrollToPosition(99);
+        waitUntil(() -> !list.canScrollVertically(1));
+
+        // The finger goes down, up the screen and off again: the list starts and stops scrolling before the page comes
+        long time = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, x, y - 200, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_UP, x, y - 200, 0));
+        waitUntil(() -> rows(main) >= all.size());
+        settle(Duration.ofSeconds(2));
+        assertEquals(all.size(), rows(main));
+    }
+
+    @Test
+    public void aRecreationWithTheProductTypeFilterOpenBringsTheAppBackToItsHome() throws Exception {
+        Activity main = signedIn("alice");
+        Estate.open(main, "Systems");
+        waitUntil(() -> rows(main) > 0);
+        main.findViewById(R.id.fragment_system_list_filter_cb).performClick();
+        waitUntil(() -> filterDialog(main) != null);
+
+        Activity turned = recreatedWithItsDialog(main);
+        waitUntil(() -> shownFragment(turned) instanceof TabBarFragment);
     }
 
     @Test
