@@ -25,6 +25,9 @@ import com.soltevo.myautosupport.presentation.main.MainActivity;
 import com.soltevo.myautosupport.remote.CloudControlService;
 import com.soltevo.myautosupport.services.ServiceGenerator;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Shows the Cloud Control page for one system in a WebView. On destroy it puts back whatever
  * toolbar title the host activity showed before.
@@ -45,7 +48,8 @@ public class CloudControlWebViewFragment extends BaseFragment implements CloudCo
     }
 
     /**
-     * mSummary is held only in this field and not in the arguments bundle.
+     * mSummary is held in this field and in the arguments bundle, where a fragment that the system
+     * recreates takes it back from.
      */
     @SuppressLint("ValidFragment")
     public CloudControlWebViewFragment(SystemSummary mSummary) {
@@ -61,6 +65,7 @@ public class CloudControlWebViewFragment extends BaseFragment implements CloudCo
         args.putString("previous_page", previousPage);
         args.putString("webviewUrl", "");
         args.putString("titleToSet", mSummary.getCustomerName());
+        args.putSerializable("summary", mSummary);
         fragment.setArguments(args);
         return fragment;
     }
@@ -84,6 +89,7 @@ public class CloudControlWebViewFragment extends BaseFragment implements CloudCo
         if (getArguments() != null) {
             previousPage = getArguments().getString("previous_page");
             titleToSet = getArguments().getString("titleToSet");
+            mSummary = (SystemSummary) getArguments().getSerializable("summary");
         }
 
 
@@ -205,12 +211,11 @@ public class CloudControlWebViewFragment extends BaseFragment implements CloudCo
         // indicator up.
         if (json.contains("<html")) {
             // Wrap the page body in a template that applies the bundled font
-            int i1 = json.indexOf("<body");
-            int i2 = json.indexOf("</body>");
-            // Keeps "<body" through to just before "</body>", and the template adds the closing
-            // tags. For example, "<html><body>x</body></html>" yields "<body>x". Both tags must be
-            // present in that order, or substring throws.
-            String html = json.substring(i1, i2);
+            Matcher body = Pattern.compile("(?is)(<body.*?)</body>").matcher(json);
+            // Keeps "<body" through to just before "</body>", in any case, and the template adds
+            // the closing tags. For example, "<html><BODY>x</BODY></html>" yields "<BODY>x". A page
+            // without a body goes into the template whole.
+            String html = body.find() ? body.group(1) : json;
             String styles = "<html>\n" +
                     "<title>Active IQ Cloud Control</title>\n" +
                     "<head>\n" +

@@ -84,8 +84,12 @@ public class MainActivityTest {
         WhatsNewDialog first = waitForDialog(WhatsNewDialog.class);
         first.findViewById(R.id.dialog_whats_new_okay).performClick();
 
+        StandInServers.data.addProperty("whatsNew", "<html><BODY><p>In capitals</p></BODY></html>");
         drawer(main, R.id.main_menu_layout_whats_new_rl);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof WhatsNewDialog && ShadowDialog.getLatestDialog() != first);
+        WebView again = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_whats_new_webview);
+        waitUntil(() -> shadowOf(again).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(again).getLastLoadDataWithBaseURL().data.contains("<BODY><p>In capitals</p>"));
 
         StandInServers.data.addProperty("whatsNew", "");
         drawer(main, R.id.main_menu_layout_whats_new_rl);
