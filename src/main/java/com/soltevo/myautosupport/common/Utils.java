@@ -51,6 +51,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * App-wide helpers: the shared message and progress dialogs, network and stream helpers, and the
@@ -67,6 +69,8 @@ public class Utils {
     public static boolean FINGER_PRINT_AUTH = false;
 
     private static final String PLAY_STORE_URL = "market://details?id=com.soltevo.myautosupport";
+
+    private static final Pattern HTML_BODY = Pattern.compile("(?is)(<body.*?)</body>");
 
     private static Utils sInstance;
 
@@ -265,6 +269,16 @@ public class Utils {
         deviceObject.addProperty(AppConstants.DEVICE_MODEL, Build.MODEL);
         deviceObject.addProperty(AppConstants.DEVICE_MANUFACTURE, Build.MANUFACTURER);
         return deviceObject;
+    }
+
+    /**
+     * The page from "<body" to just before the first "</body>" after it, in any case, for a
+     * template that adds the closing tags: "<html><BODY>x</BODY></html>" gives "<BODY>x". A page
+     * without a body is given whole.
+     */
+    public static String htmlBody(String page) {
+        Matcher body = HTML_BODY.matcher(page);
+        return body.find() ? body.group(1) : page;
     }
 
     /**

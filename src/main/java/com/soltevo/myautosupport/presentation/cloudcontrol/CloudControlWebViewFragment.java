@@ -18,15 +18,13 @@ import android.webkit.WebSettings;
 
 import com.soltevo.myautosupport.MyAsupApplication;
 import com.soltevo.myautosupport.R;
+import com.soltevo.myautosupport.common.Utils;
 import com.soltevo.myautosupport.databinding.FragmentCloudControlWebViewBinding;
 import com.soltevo.myautosupport.models.SystemSummary;
 import com.soltevo.myautosupport.presentation.base.BaseFragment;
 import com.soltevo.myautosupport.presentation.main.MainActivity;
 import com.soltevo.myautosupport.remote.CloudControlService;
 import com.soltevo.myautosupport.services.ServiceGenerator;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Shows the Cloud Control page for one system in a WebView. On destroy it puts back whatever
@@ -210,12 +208,9 @@ public class CloudControlWebViewFragment extends BaseFragment implements CloudCo
         // Only a response containing "<html" is rendered. Anything else leaves the loading
         // indicator up.
         if (json.contains("<html")) {
-            // Wrap the page body in a template that applies the bundled font
-            Matcher body = Pattern.compile("(?is)(<body.*?)</body>").matcher(json);
-            // Keeps "<body" through to just before "</body>", in any case, and the template adds
-            // the closing tags. For example, "<html><BODY>x</BODY></html>" yields "<BODY>x". A page
-            // without a body goes into the template whole.
-            String html = body.find() ? body.group(1) : json;
+            // Wrap the page body in a template that applies the bundled font; the template adds
+            // the closing tags
+            String html = Utils.htmlBody(json);
             String styles = "<html>\n" +
                     "<title>Active IQ Cloud Control</title>\n" +
                     "<head>\n" +

@@ -34,8 +34,6 @@ import com.soltevo.myautosupport.presentation.newsletter.NewsLetterDialog;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * This dialog is used to load and display the What's New html content using the webview
@@ -231,14 +229,12 @@ public class WhatsNewDialog extends Dialog implements View.OnClickListener, What
         //Extract body from html file either the body has <!DOCTYPE html> or <html tag
 
         if (data.contains("<html")) {
-            // "<body" through to just before "</body>", in any case; a page without a body goes in whole
-            Matcher body = Pattern.compile("(?is)(<body.*?)</body>").matcher(data);
             final String _data = String.format("<html>\n" + "<title>Active IQ What's New</title>\n" + "<head>\n" +
                     "<style type=\"text/css\">\n" + "    @font-face {\n" + "        font-family: MyFont;\n" +
                     "        src: url(\"file:///android_asset/fonts/Montserrat-Regular.ttf\");\n" + "    }\n" +
                     "    body {\n" + "        font-family: MyFont;\n" + "        color: #000000;\n" +
                     "        font-style: normal;\n" + "    }\n" + "</style>\n" + "</head>\n" + "\n%s\n</body>\n</html>",
-                    body.find() ? body.group(1) : data);
+                    Utils.htmlBody(data));
             showData(_data);
 
         }
