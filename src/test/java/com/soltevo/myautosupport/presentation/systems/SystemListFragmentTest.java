@@ -62,13 +62,9 @@ public class SystemListFragmentTest {
     @Test
     public void aSitesSystemsLoadTheirNextPageAtTheEndOfTheList() throws Exception {
         Activity main = signedIn("ian");
-        Estate.search(main, "Dallas");
-        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment);
-        Estate.open(main, "Systems");
+        RecyclerView list = dallasSystemsFirstPage(main);
         List<String> all = systemNames(s -> s.get("siteId").getAsString().equals("S4"));
-        waitUntil(() -> rows(main) == 100);
 
-        RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_system_list_system_rv);
         list.smoothScrollToPosition(99);
         waitUntil(() -> rows(main) == all.size());
         list.scrollToPosition(all.size() - 1);
@@ -78,12 +74,8 @@ public class SystemListFragmentTest {
     @Test
     public void aDragAtTheEndOfTheListBeforeTheNextPageCameAsksForItOnce() throws Exception {
         Activity main = signedIn("ian");
-        Estate.search(main, "Dallas");
-        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment);
-        Estate.open(main, "Systems");
+        RecyclerView list = dallasSystemsFirstPage(main);
         List<String> all = systemNames(s -> s.get("siteId").getAsString().equals("S4"));
-        waitUntil(() -> rows(main) == 100);
-        RecyclerView list = shownFragment(main).getView().findViewById(R.id.fragment_system_list_system_rv);
         list.scrollToPosition(99);
         waitUntil(() -> !list.canScrollVertically(1));
 
@@ -120,6 +112,15 @@ public class SystemListFragmentTest {
         main.findViewById(R.id.fragment_system_list_filter_cb).performClick();
         waitUntil(() -> tap(filterDialog(main), "ALTAVAULT"));
         waitUntil(() -> rows(main) == 0 && main.findViewById(R.id.systems_empty_view).isShown());
+    }
+
+    /** From ian's home, the systems list of site S4 (Dallas), once its first page of 100 shows. */
+    private static RecyclerView dallasSystemsFirstPage(Activity main) throws Exception {
+        Estate.search(main, "Dallas");
+        waitUntil(() -> shownFragment(main) instanceof SiteDetailFragment);
+        Estate.open(main, "Systems");
+        waitUntil(() -> rows(main) == 100);
+        return shownFragment(main).getView().findViewById(R.id.fragment_system_list_system_rv);
     }
 
     private static View filterDialog(Activity main) {
